@@ -1,0 +1,70 @@
+package com.garbenia.translator.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garbenia.translator.R;
+
+/**
+ * Exposes the banner and history list of fragment_dictionary_history; fields never change after
+ * construction.
+ */
+public abstract class FragmentDictionaryHistoryBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout adaptiveBanner;
+    @NonNull
+    public final RecyclerView recyclerViewHistoryDictionary;
+
+    /**
+     * The int counts observable fields; it is 0 here as nothing is observed.
+     */
+    protected FragmentDictionaryHistoryBinding(Object obj, View view, int i, FrameLayout frameLayout, RecyclerView recyclerView) {
+        super(obj, view, i);
+        this.adaptiveBanner = frameLayout;
+        this.recyclerViewHistoryDictionary = recyclerView;
+    }
+
+    @NonNull
+    public static FragmentDictionaryHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentDictionaryHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        // The cast holds only while this layout id maps to a FragmentDictionaryHistoryBinding
+        // subtype.
+        return (FragmentDictionaryHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dictionary_history, viewGroup, z, obj);
+    }
+
+    @NonNull
+    public static FragmentDictionaryHistoryBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentDictionaryHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (FragmentDictionaryHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dictionary_history, null, false, obj);
+    }
+
+    /**
+     * The given view must be the root of fragment_dictionary_history.
+     */
+    public static FragmentDictionaryHistoryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentDictionaryHistoryBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (FragmentDictionaryHistoryBinding) bind(obj, view, R.layout.fragment_dictionary_history);
+    }
+}

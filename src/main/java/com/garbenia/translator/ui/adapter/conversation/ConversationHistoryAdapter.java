@@ -1,0 +1,285 @@
+package com.garbenia.translator.ui.adapter.conversation;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.garbenia.translator.R;
+import com.garbenia.translator.ads.MyAdMob;
+import com.garbenia.translator.ui.activity.data.DatabaseClient;
+import com.garbenia.translator.ui.activity.data.conversation.ConversationFav;
+import com.garbenia.translator.ui.activity.data.conversation.ConversationHistory;
+import com.garbenia.translator.ui.activity.data.conversation.ConversationSave;
+
+import java.util.List;
+
+/**
+ * Adapter for conversation history rows; each row can be copied into favourites, copied into saved
+ * items, or deleted from history.
+ */
+public class ConversationHistoryAdapter extends RecyclerView.Adapter<ConversationHistoryAdapter.ConversationViewHolder> {
+
+    /**
+     * Used for inflating rows, opening the database and showing toasts, so it must stay valid as
+     * long as the adapter and its tasks run.
+     */
+    private Context context;
+    private com.facebook.ads.InterstitialAd interstitialAd;
+    private InterstitialAd mInterstitialAd;
+    /**
+     * Backing list shown as is; only DeleteTask changes it, and only on the main thread.
+     */
+    private List<ConversationHistory> list;
+
+    public ConversationHistoryAdapter(Context context, List<ConversationHistory> list) {
+        this.context = context;
+        this.list = list;
+
+        // The AdMob interstitial is requested once here so it may be ready by the time a delete
+        // shows it.
+        mInterstitialAd = new InterstitialAd(context);
+        mInterstitialAd.setAdUnitId(context.getString(R.string.adMob_interstitial));
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
+
+        // facebook
+        interstitialAd = new com.facebook.ads.InterstitialAd(context, context.getString(R.string.facebook_interstitial));
+        interstitialAd.loadAd();
+    }
+
+    @NonNull
+    @Override
+    public ConversationViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // History rows share the same row layout as the saved list.
+        return new ConversationViewHolder(LayoutInflater.from(context).inflate(R.layout.item_row_coversation_other, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ConversationViewHolder holder, int position) {
+        // Text is set again on every bind because row views are reused for other items.
+        holder.bindInput(list.get(position).getInput());
+        holder.bindTranslation(list.get(position).getTranslation());
+
+        // Listeners are reattached on every bind; each one reads the item through
+        // getAdapterPosition at click time, not the bind position.
+        holder.bindFav();
+        holder.bindDelete();
+        holder.bindSave();
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    public class ConversationViewHolder extends RecyclerView.ViewHolder {
+
+        public ConversationViewHolder(@NonNull View itemView) {
+            super(itemView);
+        }
+
+        void bindInput(String text) {
+            TextView textView = itemView.findViewById(R.id.item_view_conversation_input);
+            textView.setText(text);
+        }
+
+        void bindTranslation(String text) {
+            TextView textView = itemView.findViewById(R.id.item_view_conversation_translation);
+            textView.setText(text);
+        }
+
+        /**
+         * The delete click copies id, input and translation now, because the task runs later and
+         * the list may change in between.
+         */
+        void bindDelete() {
+            ImageView img = itemView.findViewById(R.id.item_view_conversation_delete);
+            img.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // getAdapterPosition is read once per argument; all reads happen in the same
+                    // click, so they name the same row.
+                    new DeleteTask(
+                            list.get(getAdapterPosition()).getId(),
+                            list.get(getAdapterPosition()).getInput(),
+                            list.get(getAdapterPosition()).getTranslation(),
+                            "Removed",
+                            getAdapterPosition()).execute();
+                }
+            });
+
+        }
+
+        /**
+         * Copies the row into favourites; the history row stays in place.
+         */
+        void bindFav() {
+            ImageView img = itemView.findViewById(R.id.item_view_conversation_fav);
+
+            img.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    new FavTask(
+                            list.get(getAdapterPosition()).getInput(),
+                            list.get(getAdapterPosition()).getTranslation(),
+                            "Saved in fav").execute();
+                }
+            });
+        }
+
+        /**
+         * Copies the row into saved items; the history row stays in place.
+         */
+        void bindSave() {
+            ImageView img = itemView.findViewById(R.id.item_view_conversation_save);
+
+            img.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    new SaveTask(
+                            list.get(getAdapterPosition()).getInput(),
+                            list.get(getAdapterPosition()).getTranslation(),
+                            "Saved").execute();
+                }
+            });
+        }
+    }
+
+
+    // ---------------- Backend
+    class FavTask extends AsyncTask<Void, Void, Void> {
+
+        private String input;
+        private String translation;
+        private String toast;
+
+        public FavTask(String input, String translation, String toast) {
+            this.input = input;
+            this.translation = translation;
+            this.toast = toast;
+        }
+
+        /**
+         * Runs off the main thread because the database call blocks.
+         */
+        @Override
+        protected Void doInBackground(Void... voids) {
+            DatabaseClient.getInstance(context).getAppDatabase()
+                    .conversationDao()
+                    .favInsert(new ConversationFav(input, translation));
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void aVoid) {
+            super.onPostExecute(aVoid);
+            Toast.makeText(context, toast, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Same flow as FavTask, but it writes a ConversationSave.
+     */
+    class SaveTask extends AsyncTask<Void, Void, Void> {
+
+        private String input;
+        private String translation;
+        private String toast;
+
+        public SaveTask(String input, String translation, String toast) {
+            this.input = input;
+            this.translation = translation;
+            this.toast = toast;
+        }
+
+        @Override
+        protected Void doInBackground(Void... voids) {
+            DatabaseClient.getInstance(context).getAppDatabase()
+                    .conversationDao()
+                    .saveInsert(new ConversationSave(input, translation));
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void aVoid) {
+            super.onPostExecute(aVoid);
+            Toast.makeText(context, toast, Toast.LENGTH_SHORT).show();
+
+
+        }
+    }
+
+    /**
+     * Deletes one history row in the database, then drops it from the list at the recorded
+     * position.
+     */
+    class DeleteTask extends AsyncTask<Void, Void, Void> {
+
+        private int id;
+        private String input;
+        private String translation;
+        private String toast;
+        private int position;
+
+        public DeleteTask(int id, String input, String translation, String toast, int position) {
+            this.id = id;
+            this.input = input;
+            this.translation = translation;
+            this.toast = toast;
+            this.position = position;
+        }
+
+        @Override
+        protected Void doInBackground(Void... voids) {
+            DatabaseClient.getInstance(context).getAppDatabase()
+                    .conversationDao()
+                    .historyDelete(new ConversationHistory(id, input, translation));
+
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void aVoid) {
+            super.onPostExecute(aVoid);
+            // The list is trimmed only after the database delete returns, so the screen never
+            // drops a row that is still stored.
+            list.remove(position);
+            // Telling the adapter only about the one removed item keeps the remove animation and
+            // the positions of later rows.
+            notifyItemRemoved(position);
+
+            Toast.makeText(context, toast, Toast.LENGTH_SHORT).show();
+
+
+            // An ad is offered when position 0 or an odd position is deleted, so positions 0, 1, 3
+            // and 5 show one, while 2 and 4 do not.
+            if (position == 0) { // ad
+                if (mInterstitialAd.isLoaded()) {
+                    MyAdMob.showAdMobInterstitialOnly(mInterstitialAd);
+                } else {
+                    // If no ad is ready yet, a new one is requested and nothing is shown for this
+                    // delete.
+                    mInterstitialAd.loadAd(new AdRequest.Builder().build());
+                }
+            } else {
+                if (position % 2 != 0) { // ad
+                    if (mInterstitialAd.isLoaded()) {
+                        MyAdMob.showAdMobInterstitialOnly(mInterstitialAd);
+                    } else {
+                        mInterstitialAd.loadAd(new AdRequest.Builder().build());
+                    }
+                }
+            }
+        }
+    }
+
+}
