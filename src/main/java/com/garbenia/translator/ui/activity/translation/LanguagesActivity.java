@@ -118,7 +118,7 @@ public class LanguagesActivity extends AppCompatActivity {
         list.add(new Languages(25,"French","fr"));
         list.add(new Languages(26,"Frisian","fy"));
         list.add(new Languages(27,"Galician","gl"));
-        list.add(new Languages(28,"Georgian",""));
+        list.add(new Languages(28,"Georgian","ka"));
         list.add(new Languages(29,"German","de"));
         list.add(new Languages(30,"Greek","el"));
         list.add(new Languages(31,"Gujarati","gu"));

@@ -48,8 +48,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
             case "Left":
                 holder.bindLeftText(list.get(position).getText());
                 holder.bindLeftTarget(list.get(position).getTarget());
-                // Left rows speak their target text; the button bound here has the right-layout
-                // id.
+                // Left rows speak their target text.
                 holder.bindLeftLoudSpeak(list.get(position).getTarget());
                 // Only the matching side is made visible; the other side is never hidden here, so
                 // a recycled row can show both layouts.
@@ -59,7 +58,6 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
                 holder.mRightLayout.setVisibility(View.VISIBLE);
                 holder.bindRightText(list.get(position).getText());
                 holder.bindRightTarget(list.get(position).getTarget());
-                // Right rows bind the button with the left-layout id, mirroring the left case.
                 holder.bindRightLoudSpeak(list.get(position).getTarget());
                 break;
         }
@@ -94,7 +92,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
 
 
         void bindLeftLoudSpeak(String text) {
-            ImageView mLoud = itemView.findViewById(R.id.loud_target_rightLayout);
+            ImageView mLoud = itemView.findViewById(R.id.loud_target_leftLayout);
             mLoud.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -117,7 +115,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
 
 
         void bindRightLoudSpeak(String text) {
-            ImageView mLoud = itemView.findViewById(R.id.loud_target_leftLayout);
+            ImageView mLoud = itemView.findViewById(R.id.loud_target_rightLayout);
             mLoud.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

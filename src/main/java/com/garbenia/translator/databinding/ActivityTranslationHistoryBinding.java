@@ -1,0 +1,52 @@
+package com.garbenia.translator.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garbenia.translator.R;
+
+/**
+ * Binding for the activity_translation_history layout, which has no views with ids.
+ */
+public abstract class ActivityTranslationHistoryBinding extends ViewDataBinding {
+    protected ActivityTranslationHistoryBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    @NonNull
+    public static ActivityTranslationHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityTranslationHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (ActivityTranslationHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_translation_history, viewGroup, z, obj);
+    }
+
+    @NonNull
+    public static ActivityTranslationHistoryBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityTranslationHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (ActivityTranslationHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_translation_history, null, false, obj);
+    }
+
+    public static ActivityTranslationHistoryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityTranslationHistoryBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (ActivityTranslationHistoryBinding) bind(obj, view, R.layout.activity_translation_history);
+    }
+}
