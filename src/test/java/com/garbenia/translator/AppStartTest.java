@@ -57,18 +57,19 @@ public class AppStartTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.frag_container);
     }
 
+    /** The README's start command runs this test. */
     @Test
-    public void translationEntryShowsTranslationTab() throws Exception {
+    public void startsFromLauncherEntry() throws Exception {
+        Activity main = launch();
+        assertTrue(main instanceof MainActivity);
+        assertTrue(main.getWindow().getDecorView().isShown());
+        System.out.println("Started " + main.getClass().getName() + " from the launcher entry: MainActivity is up");
+    }
+
+    @Test
+    public void entriesOpenTheirScreensWithTheFirstTab() throws Exception {
         assertTrue(shown(open(launch(), R.id.btn_translation, TranslationActivity.class)) instanceof TranslationFragment);
-    }
-
-    @Test
-    public void dictionaryEntryShowsDictionaryTab() throws Exception {
         assertTrue(shown(open(launch(), R.id.btn_dictionary, DictionaryActivity.class)) instanceof DictionaryFragment);
-    }
-
-    @Test
-    public void conversationEntryShowsConversationTab() throws Exception {
         assertTrue(shown(open(launch(), R.id.btn_conversation, ConversationActivity.class)) instanceof ConversationFragment);
     }
 

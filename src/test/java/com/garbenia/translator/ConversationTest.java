@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garbenia.translator.ui.activity.conversation.ConversationActivity;
@@ -24,6 +25,8 @@ import com.garbenia.translator.ui.activity.data.conversation.ConversationDao;
 import com.garbenia.translator.ui.activity.data.conversation.ConversationHistory;
 import com.garbenia.translator.ui.activity.main.MainActivity;
 import com.garbenia.translator.ui.activity.translation.LanguagesActivity;
+import com.garbenia.translator.ui.adapter.conversation.ConversationAdapter;
+import com.garbenia.translator.ui.model.Conversation;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
@@ -38,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -166,6 +170,24 @@ public class ConversationTest {
     }
 
     /** Taps a side's speech view and answers the recognizer as the user's voice would. */
+    @Test
+    public void aRecycledRowShowsOnlyItsOwnSide() {
+        Context context = RuntimeEnvironment.getApplication();
+        List<Conversation> rows = Arrays.asList(new Conversation("hi", "[fr] hi", "Left"),
+                new Conversation("salut", "[en] salut", "Right"));
+        ConversationAdapter adapter = new ConversationAdapter(context, rows, null);
+        RecyclerView parent = new RecyclerView(context);
+        parent.setLayoutManager(new LinearLayoutManager(context));
+        ConversationAdapter.ConversationViewHolder holder = adapter.createViewHolder(parent, 0);
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.rightLayout).getVisibility());
+        assertTrue(holder.itemView.findViewById(R.id.lefLayout).getVisibility() != View.VISIBLE);
+        adapter.bindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.lefLayout).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.rightLayout).getVisibility());
+    }
+
     private void speak(ConversationActivity activity, int sideId, String words, int rowsAfter) {
         speechview.SpeechView side = activity.findViewById(sideId);
         side.performClick();

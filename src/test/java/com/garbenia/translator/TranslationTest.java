@@ -123,11 +123,16 @@ public class TranslationTest {
 
     @Test
     public void voiceInputIsTranslatedThenSavedAndFavourited() throws Exception {
-        TranslationActivity a = openTranslation().get();
+        openTranslation().pause().stop().destroy(); // an earlier visit, which leaves an empty stored result
+        ActivityController<TranslationActivity> c = openTranslation();
+        TranslationActivity a = c.get();
         click(a, R.id.imageView_speak);
         Intent speech = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.getAction());
+        // as on a device: the recognizer covers the screen, and its result arrives between onStart and onResume
+        c.pause().stop().restart();
         shadowOf(a).receiveResult(speech, Activity.RESULT_OK, speechResult("good night"));
+        c.resume();
         assertEquals("good night", text(a, R.id.editText_input));
         assertEquals("[fr] good night", translate(a, null));
 

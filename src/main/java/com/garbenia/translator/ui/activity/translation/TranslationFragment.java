@@ -582,7 +582,7 @@ public class TranslationFragment extends Fragment {
 
 
         //when user returns from camera activity without selecting any image then check helper it it has no data
-        if(TranslationHelper.getResult(getContext()) != null ){
+        if(!TextUtils.isEmpty(TranslationHelper.getResult(getContext()))){
             String resultText = TranslationHelper.getResult(getContext());
             Log.d(TAG,resultText);
             binding.editTextInput.setText(resultText);

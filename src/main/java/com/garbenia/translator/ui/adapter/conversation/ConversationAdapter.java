@@ -50,12 +50,14 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
                 holder.bindLeftTarget(list.get(position).getTarget());
                 // Left rows speak their target text.
                 holder.bindLeftLoudSpeak(list.get(position).getTarget());
-                // Only the matching side is made visible; the other side is never hidden here, so
-                // a recycled row can show both layouts.
+                // The matching side is made visible and the other hidden, so a recycled row shows
+                // only its own side.
                 holder.mLeftLayout.setVisibility(View.VISIBLE);
+                holder.bindRightLayout(list.get(position).getType());
                 break;
             case "Right":
                 holder.mRightLayout.setVisibility(View.VISIBLE);
+                holder.bindLayout(list.get(position).getType());
                 holder.bindRightText(list.get(position).getText());
                 holder.bindRightTarget(list.get(position).getTarget());
                 holder.bindRightLoudSpeak(list.get(position).getTarget());
