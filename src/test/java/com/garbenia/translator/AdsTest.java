@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,9 +12,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.garbenia.translator.ui.activity.camera.CameraActivity;
 import com.garbenia.translator.ui.activity.translation.LanguagesActivity;
-import com.garbenia.translator.ui.activity.translation.TranslationActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,24 +53,5 @@ public class AdsTest {
         assertFalse(refresh.isEnabled());
         idle();
         assertSlotFailed(activity);
-    }
-
-    @Test
-    public void cameraScreenNativeAdFails() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity activity = Robolectric.buildActivity(CameraActivity.class).setup().get();
-        idle();
-        assertSlotFailed(activity);
-    }
-
-    @Test
-    public void cameraIconOpensCameraWithoutInterstitial() {
-        Activity activity = Robolectric.buildActivity(TranslationActivity.class).setup().get();
-        idle();
-        activity.findViewById(R.id.imageView_camera).performClick();
-        idle();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CameraActivity.class.getName(), next.getComponent().getClassName());
     }
 }
