@@ -22,7 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garbenia.translator.ui.activity.conversation.ConversationActivity;
 import com.garbenia.translator.ui.activity.data.DatabaseClient;
 import com.garbenia.translator.ui.activity.data.conversation.ConversationDao;
+import com.garbenia.translator.ui.activity.data.conversation.ConversationFav;
 import com.garbenia.translator.ui.activity.data.conversation.ConversationHistory;
+import com.garbenia.translator.ui.activity.data.conversation.ConversationSave;
 import com.garbenia.translator.ui.activity.main.MainActivity;
 import com.garbenia.translator.ui.activity.translation.LanguagesActivity;
 import com.garbenia.translator.ui.adapter.conversation.ConversationAdapter;
@@ -36,12 +38,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -112,9 +116,60 @@ public class ConversationTest {
 
         controller.pause().resume();
         assertEquals("Arabic", ((TextView) activity.findViewById(R.id.textView_targetLeft)).getText().toString());
-        speak(activity, R.id.speech_view_right, "hello", 1);
+        Intent right = speak(activity, R.id.speech_view_right, "hello", 1);
         RecyclerView list = activity.findViewById(R.id.recyclerView_conversation);
         assertEquals("[ar] hello", text(row(list, 0), R.id.target_text_rightLayout));
+        // each side is heard in its own language
+        assertEquals("fr", right.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        assertEquals("ar", speak(activity, R.id.speech_view_left, "marhaba", 2)
+                .getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+    }
+
+    @Test
+    public void speechTranslatedAfterTheUserLeavesTheScreenIsStillStored() throws Exception {
+        ConversationActivity activity = openConversation().get();
+        List<Runnable> queued = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(queued::add);
+        activity.findViewById(R.id.speech_view_left).performClick();
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.frag_container);
+        fragment.onActivityResult(101, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("see you"))));
+        // another tab is chosen before the translation runs
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.bottom_nav_save);
+        idle();
+        assertFalse(fragment.isAdded());
+
+        assertEquals(Collections.emptyList(), runOnWorker(queued.get(0)));
+        assertEquals("[fr] see you", offMain(() -> dao().getHistoryList()).get(0).getTranslation());
+    }
+
+    @Test
+    public void quickDeletesOnEachTabRemoveOnlyTheTappedRows() throws Exception {
+        ConversationActivity activity = openConversation().get();
+        offMain(() -> {
+            for (String input : Arrays.asList("one", "two", "three")) {
+                dao().historyInsert(new ConversationHistory(input, "[fr] " + input));
+                dao().saveInsert(new ConversationSave(input, "[fr] " + input));
+                dao().favInsert(new ConversationFav(input, "[fr] " + input));
+            }
+            return null;
+        });
+        for (int tab : new int[]{R.id.bottom_nav_history, R.id.bottom_nav_save, R.id.bottom_nav_fav}) {
+            RecyclerView list = showTab(activity, tab);
+            View first = row(list, 0).findViewById(R.id.item_view_conversation_delete);
+            View second = row(list, 1).findViewById(R.id.item_view_conversation_delete);
+            int toasts = ShadowToast.shownToastCount();
+            // a double tap on the first row and a tap on the second, before any delete returns
+            first.performClick();
+            first.performClick();
+            second.performClick();
+            waitFor(() -> ShadowToast.shownToastCount() == toasts + 3);
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertEquals("three", text(row(list, 0), R.id.item_view_conversation_input));
+        }
+        assertEquals(1, offMain(() -> dao().getHistoryList()).size());
+        assertEquals("three", offMain(() -> dao().getSaveList()).get(0).getInput());
+        assertEquals("three", offMain(() -> dao().getFavList()).get(0).getInput());
     }
 
     @Test
@@ -169,7 +224,6 @@ public class ConversationTest {
         return controller;
     }
 
-    /** Taps a side's speech view and answers the recognizer as the user's voice would. */
     @Test
     public void aRecycledRowShowsOnlyItsOwnSide() {
         Context context = RuntimeEnvironment.getApplication();
@@ -188,7 +242,8 @@ public class ConversationTest {
         assertEquals(View.GONE, holder.itemView.findViewById(R.id.rightLayout).getVisibility());
     }
 
-    private void speak(ConversationActivity activity, int sideId, String words, int rowsAfter) {
+    /** Taps a side's speech view, answers the recognizer as the user's voice would, returns its request. */
+    private Intent speak(ConversationActivity activity, int sideId, String words, int rowsAfter) {
         speechview.SpeechView side = activity.findViewById(sideId);
         side.performClick();
         assertTrue(side.isPlaying());
@@ -202,6 +257,17 @@ public class ConversationTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView_conversation);
         waitFor(() -> list.getAdapter().getItemCount() == rowsAfter);
         assertFalse(side.isPlaying());
+        return request;
+    }
+
+    /** Runs a queued AsyncTask's work on its own thread, as the pool would, and returns what it threw. */
+    private static List<Throwable> runOnWorker(Runnable work) throws InterruptedException {
+        List<Throwable> thrown = new ArrayList<>();
+        Thread worker = new Thread(work);
+        worker.setUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        worker.start();
+        worker.join();
+        return thrown;
     }
 
     private RecyclerView showTab(ConversationActivity activity, int itemId) {

@@ -14,10 +14,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garbenia.translator.ui.activity.data.DatabaseClient;
 import com.garbenia.translator.ui.activity.data.dictionary.DictionaryDao;
+import com.garbenia.translator.ui.activity.data.dictionary.DictionaryFav;
+import com.garbenia.translator.ui.activity.data.dictionary.DictionaryHistory;
+import com.garbenia.translator.ui.activity.data.dictionary.DictionarySave;
 import com.garbenia.translator.ui.activity.dictionary.DictionaryActivity;
 import com.garbenia.translator.ui.activity.dictionary.WordDetailActivity;
 import com.garbenia.translator.ui.activity.main.MainActivity;
@@ -29,10 +33,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -115,6 +121,16 @@ public class DictionaryTest {
         RecyclerView rows = list(activity, listId);
         waitFor(() -> rows.getAdapter() != null);
         return rows;
+    }
+
+    /** Runs a queued AsyncTask's work on its own thread, as the pool would, and returns what it threw. */
+    private static List<Throwable> runOnWorker(Runnable work) throws InterruptedException {
+        List<Throwable> thrown = new ArrayList<>();
+        Thread worker = new Thread(work);
+        worker.setUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        worker.start();
+        worker.join();
+        return thrown;
     }
 
     private static void search(Activity activity, String text) {
@@ -206,6 +222,67 @@ public class DictionaryTest {
             waitFor(() -> row(rows, R.id.item_view_dictionary_displayWord, "river") == null);
 
             assertFalse(stored(tab[0]).contains("river"));
+        }
+    }
+
+    @Test
+    public void leavingTheSearchTabBeforeTheWordsLoadDoesNotCrash() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.btn_dictionary).performClick();
+        List<Runnable> queued = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(queued::add);
+        DictionaryActivity activity = Robolectric.buildActivity(DictionaryActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        Fragment search = activity.getSupportFragmentManager().findFragmentById(R.id.frag_container);
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.bottom_nav_save);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(search.isAdded());
+
+        assertEquals(Collections.emptyList(), runOnWorker(queued.get(0)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void quickDeletesOnEachTabRemoveOnlyTheTappedRowsAndTapsOnARemovedRowDoNothing() throws Exception {
+        DictionaryActivity activity = openDictionary();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> {
+            DictionaryDao dao = DatabaseClient.getInstance(RuntimeEnvironment.getApplication())
+                    .getAppDatabase().dictionaryDao();
+            for (String word : Arrays.asList("alpha", "beta", "gamma")) {
+                dao.saveInsert(new DictionarySave("1", word));
+                dao.favInsert(new DictionaryFav("1", word));
+                dao.historyInsert(new DictionaryHistory("1", word));
+            }
+        }).get(10, TimeUnit.SECONDS);
+        executor.shutdown();
+
+        int[][] tabs = {{R.id.bottom_nav_save, R.id.recyclerView_saveDictionary},
+                {R.id.bottom_nav_fav, R.id.recyclerView_favDictionary},
+                {R.id.bottom_nav_history, R.id.recyclerView_historyDictionary}};
+        for (int[] tab : tabs) {
+            RecyclerView rows = selectTab(activity, tab[0], tab[1]);
+            waitFor(() -> row(rows, R.id.item_view_dictionary_displayWord, "gamma") != null);
+            int before = rows.getAdapter().getItemCount();
+            View alpha = row(rows, R.id.item_view_dictionary_displayWord, "alpha");
+            View alphaDelete = alpha.findViewById(R.id.item_view_dictionary_delete);
+            int toasts = ShadowToast.shownToastCount();
+            // a double tap on one row and a tap on the next, before any delete returns
+            alphaDelete.performClick();
+            alphaDelete.performClick();
+            row(rows, R.id.item_view_dictionary_displayWord, "beta")
+                    .findViewById(R.id.item_view_dictionary_delete).performClick();
+            waitFor(() -> ShadowToast.shownToastCount() == toasts + 3);
+            assertEquals(before - 2, rows.getAdapter().getItemCount());
+            assertNotNull(row(rows, R.id.item_view_dictionary_displayWord, "gamma"));
+
+            // the removed row's views no longer have a place in the list
+            alphaDelete.performClick();
+            alpha.performClick();
+            assertEquals(before - 2, rows.getAdapter().getItemCount());
+            List<String> stored = stored(tab[0]);
+            assertTrue(stored.contains("gamma"));
+            assertFalse(stored.contains("alpha") || stored.contains("beta"));
         }
     }
 }

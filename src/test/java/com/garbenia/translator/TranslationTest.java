@@ -22,6 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garbenia.translator.ui.activity.data.DatabaseClient;
 import com.garbenia.translator.ui.activity.data.translation.TranslationDao;
+import com.garbenia.translator.ui.activity.data.translation.TranslationFav;
+import com.garbenia.translator.ui.activity.data.translation.TranslationHistory;
+import com.garbenia.translator.ui.activity.data.translation.TranslationSave;
 import com.garbenia.translator.ui.activity.main.MainActivity;
 import com.garbenia.translator.ui.activity.translation.LanguagesActivity;
 import com.garbenia.translator.ui.activity.translation.TranslationActivity;
@@ -46,6 +49,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 /** Translation screens (jobs 2-5), reached from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +59,7 @@ public class TranslationTest {
     public void pickedLanguageIsUsedAndTranslationStoredInHistory() throws Exception {
         ActivityController<TranslationActivity> c = openTranslation();
         TranslationActivity a = c.get();
+        ((EditText) a.findViewById(R.id.editText_input)).setText("good morning");
         click(a, R.id.textView_target);
         Intent pick = shadowOf(a).getNextStartedActivity();
         c.pause().stop();
@@ -74,7 +79,8 @@ public class TranslationTest {
 
         c.restart().resume();
         assertEquals("Spanish", text(a, R.id.textView_target));
-        assertEquals("[es] good morning", translate(a, "good morning"));
+        assertEquals("good morning", text(a, R.id.editText_input)); // typed before picking, still there
+        assertEquals("[es] good morning", translate(a, null));
         assertTrue(query(() -> dao().getHistoryList()).stream().anyMatch(h ->
                 h.getInputText().equals("good morning") && h.getTranslationText().equals("[es] good morning")
                         && h.getHeaderTranslationText().equals("Spanish")));
@@ -174,6 +180,43 @@ public class TranslationTest {
         waitUntil(() -> saved.getAdapter().getItemCount() == savedRows - 1);
         assertTrue(query(() -> dao().getSaveList()).stream().noneMatch(r -> r.getInputText().equals("good evening")));
         assertEquals(1, query(() -> dao().getFavList()).stream().filter(r -> r.getInputText().equals("good evening")).count());
+    }
+
+    @Test
+    public void quickDeletesOnEachTabRemoveOnlyTheTappedRows() throws Exception {
+        TranslationActivity a = openTranslation().get();
+        query(() -> {
+            for (String input : Arrays.asList("q1", "q2", "q3")) {
+                dao().historyInsert(new TranslationHistory("English", input, "French", "[fr] " + input));
+                dao().saveInsert(new TranslationSave("English", input, "French", "[fr] " + input));
+                dao().favInsert(new TranslationFav("English", input, "French", "[fr] " + input));
+            }
+            return null;
+        });
+        BottomNavigationView nav = a.findViewById(R.id.bottom_navigation);
+        int[] items = {R.id.bottom_nav_history, R.id.bottom_nav_save, R.id.bottom_nav_fav};
+        Class<?>[] tabs = {TranslationHistoryFragment.class, TranslationSaveFragment.class, TranslationFavFragment.class};
+        for (int i = 0; i < items.length; i++) {
+            nav.setSelectedItemId(items[i]);
+            RecyclerView list = tabList(a, tabs[i], "[fr] q3");
+            int rows = list.getAdapter().getItemCount();
+            View first = row(list, rows - 3).findViewById(R.id.item_view_history_delete);
+            View second = row(list, rows - 2).findViewById(R.id.item_view_history_delete);
+            int toasts = ShadowToast.shownToastCount();
+            // a double tap on q1 and a tap on q2, before any delete returns
+            first.performClick();
+            first.performClick();
+            second.performClick();
+            waitUntil(() -> ShadowToast.shownToastCount() == toasts + 3);
+            assertEquals(rows - 2, list.getAdapter().getItemCount());
+            assertEquals("q3", rowText(list, rows - 3, R.id.item_view_history_displayInputText));
+        }
+        assertEquals(Arrays.asList("q3"), query(() -> dao().getHistoryList()).stream()
+                .map(TranslationHistory::getInputText).filter(t -> t.matches("q[123]")).collect(Collectors.toList()));
+        assertEquals(Arrays.asList("q3"), query(() -> dao().getSaveList()).stream()
+                .map(TranslationSave::getInputText).filter(t -> t.matches("q[123]")).collect(Collectors.toList()));
+        assertEquals(Arrays.asList("q3"), query(() -> dao().getFavList()).stream()
+                .map(TranslationFav::getInputText).filter(t -> t.matches("q[123]")).collect(Collectors.toList()));
     }
 
     private static ActivityController<TranslationActivity> openTranslation() {

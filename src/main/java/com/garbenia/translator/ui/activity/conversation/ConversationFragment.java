@@ -2,6 +2,7 @@ package com.garbenia.translator.ui.activity.conversation;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -172,8 +173,9 @@ public class ConversationFragment extends Fragment {
         intent.putExtra(
                 RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        // Recognition uses the device locale, not the selected side's language.
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+        // Recognition uses the language chosen for the side that speaks, as a language tag.
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE,
+                speechType.equals("Left") ? leftTargetCode : rightTargetCode);
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
 
         try {
@@ -209,6 +211,11 @@ public class ConversationFragment extends Fragment {
                             bgRightTask.execute();
                         }
                     }
+                } else {
+                    // Cancelled, or no data returned: the animation started with the request
+                    // stops, so the next tap starts recognition again.
+                    binding.speechViewLeft.stop();
+                    binding.speechViewRight.stop();
                 }
                 break;
             }
@@ -219,6 +226,9 @@ public class ConversationFragment extends Fragment {
     private class BgLeftTask extends AsyncTask<Void, Void, String> {
         private String text;
         private String targetLang;
+        // Taken on the main thread when the task is built, so the worker does not need the
+        // fragment to be still attached.
+        private final Context context = requireContext().getApplicationContext();
 
         BgLeftTask(String text, String targetLang) {
             this.text = text;
@@ -235,11 +245,11 @@ public class ConversationFragment extends Fragment {
 
             // Runs on a worker thread; an empty translation is not written to history but still
             // becomes a row in the list.
-            String translation = TranslationHelper.translate(requireContext(), text, targetLang);
+            String translation = TranslationHelper.translate(context, text, targetLang);
             // Calls isEmpty on the result, so translate is expected never to return null here.
             if (!translation.isEmpty()) {
                 DatabaseClient
-                        .getInstance(getContext()).getAppDatabase()
+                        .getInstance(context).getAppDatabase()
                         .conversationDao().historyInsert(new ConversationHistory(text, translation));
             }
             return translation;
@@ -258,6 +268,9 @@ public class ConversationFragment extends Fragment {
 
     private class BgRightTask extends AsyncTask<Void, Void, String> {
         private String text, targetLang;
+        // Taken on the main thread when the task is built, so the worker does not need the
+        // fragment to be still attached.
+        private final Context context = requireContext().getApplicationContext();
 
         BgRightTask(String text, String targetLang) {
             this.text = text;
@@ -274,9 +287,9 @@ public class ConversationFragment extends Fragment {
 
             // Translates right-side speech into the left language; history entries do not record
             // which side spoke.
-            String translation = TranslationHelper.translate(requireContext(), text, targetLang);
+            String translation = TranslationHelper.translate(context, text, targetLang);
             if (!translation.isEmpty()) {
-                DatabaseClient.getInstance(requireContext()).getAppDatabase()
+                DatabaseClient.getInstance(context).getAppDatabase()
                         .conversationDao().historyInsert(new ConversationHistory(text, translation));
             }
             return translation;
@@ -293,6 +306,10 @@ public class ConversationFragment extends Fragment {
     }
 
     private void textToSpeechInit() {
+        // A recreated view builds a new engine, so the one of the previous view is released.
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
         // The listener reads the field, which is already assigned by the time onInit is delivered.
         textToSpeech = new TextToSpeech(getContext(), new TextToSpeech.OnInitListener() {
             @Override

@@ -2,6 +2,7 @@ package com.garbenia.translator.ui.activity.dictionary;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -149,6 +150,9 @@ public class DictionaryFragment extends Fragment {
      * search container.
      */
     class GetData extends AsyncTask<Void, Void, Void> {
+        // Taken on the main thread when the task is built, so the background read does not need
+        // the fragment to be still attached.
+        private final Context context = requireContext().getApplicationContext();
 
         @Override
         protected void onPreExecute() {
@@ -159,9 +163,7 @@ public class DictionaryFragment extends Fragment {
         @Override
         protected Void doInBackground(Void... voids) {
             list = new ArrayList<>();
-            // requireContext() throws if the fragment has been detached before the background read
-            // runs.
-            list = DictionaryHelper.readWords(requireContext());
+            list = DictionaryHelper.readWords(context);
 
             return null;
         }
@@ -190,7 +192,7 @@ public class DictionaryFragment extends Fragment {
         // phrases as a list.
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
 
         try {

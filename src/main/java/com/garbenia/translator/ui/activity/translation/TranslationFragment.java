@@ -381,6 +381,9 @@ public class TranslationFragment extends Fragment {
     private class BgTask extends AsyncTask<Void,Void,String>{
         private String text;
         private ProgressDialog dialog;
+        // Taken on the main thread when the task is built, so the worker does not need the
+        // fragment to be still attached.
+        private final Context context = requireContext().getApplicationContext();
 
         BgTask(String text, ProgressDialog dialog) {
             this.text = text;
@@ -396,11 +399,11 @@ public class TranslationFragment extends Fragment {
 
         @Override
         protected String doInBackground(Void... voids) {
-            // On IOException the helper returns the exception message, so that non-empty text is
-            // stored in history and displayed like a translation.
-            String translation = TranslationHelper.translate(requireContext(),text, targetLang);
+            // On IOException the helper returns an empty text, which is shown but not stored in
+            // history.
+            String translation = TranslationHelper.translate(context,text, targetLang);
             if(!translation.isEmpty()){
-                DatabaseClient.getInstance(getContext()).getAppDatabase()
+                DatabaseClient.getInstance(context).getAppDatabase()
                         .historyDao().historyInsert(new TranslationHistory(lang,text ,trLang , translation));
             }
             return translation;
@@ -515,7 +518,7 @@ public class TranslationFragment extends Fragment {
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         // Recognition uses the device locale, matching the default language label.
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT,
                 getString(R.string.speech_prompt));
         try {
@@ -528,6 +531,10 @@ public class TranslationFragment extends Fragment {
     }
 
     private void textToSpeechInit() {
+        // A recreated view builds a new engine, so the one of the previous view is released.
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
         textToSpeech = new TextToSpeech(getContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int i) {
@@ -558,9 +565,11 @@ public class TranslationFragment extends Fragment {
     public void onStart() {
         super.onStart();
         Log.d(TAG,"onStart");
-        // onStart clears the input; onResume, which runs right after, may refill it with a stored
-        // image result.
-        binding.editTextInput.setText("");
+        // onStart clears the input only when a stored image result waits; onResume, which runs
+        // right after, puts it in. Typed text stays on any other return to the screen.
+        if (!TextUtils.isEmpty(TranslationHelper.getResult(getContext()))) {
+            binding.editTextInput.setText("");
+        }
     }
 
     @Override
@@ -586,6 +595,8 @@ public class TranslationFragment extends Fragment {
             String resultText = TranslationHelper.getResult(getContext());
             Log.d(TAG,resultText);
             binding.editTextInput.setText(resultText);
+            // Put in once: later returns to the screen keep what the user typed or said since.
+            TranslationHelper.remove(getContext(), "ImageResult");
         }else {
             Log.d(TAG,"not result found");
         }

@@ -54,7 +54,8 @@ public class TranslationHelper {
             return translation.getTranslatedText();
         } catch (IOException e) {
             e.printStackTrace();
-            return e.getMessage();
+            // An empty text tells callers that nothing was translated.
+            return "";
         }
     }
 }

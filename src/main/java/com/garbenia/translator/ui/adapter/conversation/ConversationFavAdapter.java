@@ -94,6 +94,7 @@ public class ConversationFavAdapter extends RecyclerView.Adapter<ConversationFav
             mDel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // getAdapterPosition is read at click time so the row removed matches the
                     // current list after earlier deletions.
                     new ConversationFavAdapter.DeleteTask(
@@ -114,6 +115,7 @@ public class ConversationFavAdapter extends RecyclerView.Adapter<ConversationFav
             mFav.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     new ConversationFavAdapter.FavTask(
                             list.get(getAdapterPosition()).getInput(),
                             list.get(getAdapterPosition()).getTranslation(),
@@ -128,6 +130,7 @@ public class ConversationFavAdapter extends RecyclerView.Adapter<ConversationFav
             mSave.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     new ConversationFavAdapter.SaveTask(
                             list.get(getAdapterPosition()).getInput(),
                             list.get(getAdapterPosition()).getTranslation(),
@@ -138,8 +141,8 @@ public class ConversationFavAdapter extends RecyclerView.Adapter<ConversationFav
     }
 
     /**
-     * Deletes one favourite off the main thread, then removes the row by the position captured at
-     * click time.
+     * Deletes one favourite off the main thread, then removes the row with the same id from the
+     * list.
      */
     class DeleteTask extends AsyncTask<Void, Void, Void> {
         private int id;
@@ -168,10 +171,15 @@ public class ConversationFavAdapter extends RecyclerView.Adapter<ConversationFav
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            // Runs on the main thread; the position must still point at the same row, or a
-            // different item is removed.
-            list.remove(position);
-            notifyItemRemoved(position);
+            // Runs on the main thread. The row is looked up again by its id: an earlier delete may
+            // have moved it, or already removed it when the same row was tapped twice.
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i).getId() == id) {
+                    list.remove(i);
+                    notifyItemRemoved(i);
+                    break;
+                }
+            }
 
             Toast.makeText(context, this.toast, Toast.LENGTH_SHORT).show();
 

@@ -106,6 +106,7 @@ public class ConversationHistoryAdapter extends RecyclerView.Adapter<Conversatio
             img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // getAdapterPosition is read once per argument; all reads happen in the same
                     // click, so they name the same row.
                     new DeleteTask(
@@ -128,6 +129,7 @@ public class ConversationHistoryAdapter extends RecyclerView.Adapter<Conversatio
             img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     new FavTask(
                             list.get(getAdapterPosition()).getInput(),
                             list.get(getAdapterPosition()).getTranslation(),
@@ -145,6 +147,7 @@ public class ConversationHistoryAdapter extends RecyclerView.Adapter<Conversatio
             img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     new SaveTask(
                             list.get(getAdapterPosition()).getInput(),
                             list.get(getAdapterPosition()).getTranslation(),
@@ -219,8 +222,8 @@ public class ConversationHistoryAdapter extends RecyclerView.Adapter<Conversatio
     }
 
     /**
-     * Deletes one history row in the database, then drops it from the list at the recorded
-     * position.
+     * Deletes one history row in the database, then drops the row with its id from the
+     * list.
      */
     class DeleteTask extends AsyncTask<Void, Void, Void> {
 
@@ -252,10 +255,17 @@ public class ConversationHistoryAdapter extends RecyclerView.Adapter<Conversatio
             super.onPostExecute(aVoid);
             // The list is trimmed only after the database delete returns, so the screen never
             // drops a row that is still stored.
-            list.remove(position);
-            // Telling the adapter only about the one removed item keeps the remove animation and
-            // the positions of later rows.
-            notifyItemRemoved(position);
+            // The row is looked up again by its id: an earlier delete may have moved it, or already
+            // removed it when the same row was tapped twice.
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i).getId() == id) {
+                    list.remove(i);
+                    // Telling the adapter only about the one removed item keeps the remove
+                    // animation and the positions of later rows.
+                    notifyItemRemoved(i);
+                    break;
+                }
+            }
 
             Toast.makeText(context, toast, Toast.LENGTH_SHORT).show();
 

@@ -100,6 +100,7 @@ public class ConversationSaveAdapter extends RecyclerView.Adapter<ConversationSa
             img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     new DeleteTask(
                             list.get(getAdapterPosition()).getId(),
                             list.get(getAdapterPosition()).getInput(),
@@ -120,6 +121,7 @@ public class ConversationSaveAdapter extends RecyclerView.Adapter<ConversationSa
             img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     new FavTask(
                             list.get(getAdapterPosition()).getInput(),
                             list.get(getAdapterPosition()).getTranslation(),
@@ -136,6 +138,7 @@ public class ConversationSaveAdapter extends RecyclerView.Adapter<ConversationSa
             img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     new SaveTask(
                             list.get(getAdapterPosition()).getInput(),
                             list.get(getAdapterPosition()).getTranslation(),
@@ -210,7 +213,7 @@ public class ConversationSaveAdapter extends RecyclerView.Adapter<ConversationSa
     }
 
     /**
-     * Deletes one saved row in the database, then drops it from the list at the recorded position.
+     * Deletes one saved row in the database, then drops the row with its id from the list.
      */
     class DeleteTask extends AsyncTask<Void, Void, Void> {
 
@@ -242,10 +245,17 @@ public class ConversationSaveAdapter extends RecyclerView.Adapter<ConversationSa
             super.onPostExecute(aVoid);
             // The list is trimmed only after the database delete returns, so it matches what is
             // stored.
-            list.remove(position);
-            // Telling the adapter only about the one removed item keeps the later rows' positions
-            // correct.
-            notifyItemRemoved(position);
+            // The row is looked up again by its id: an earlier delete may have moved it, or already
+            // removed it when the same row was tapped twice.
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i).getId() == id) {
+                    list.remove(i);
+                    // Telling the adapter only about the one removed item keeps the later rows'
+                    // positions correct.
+                    notifyItemRemoved(i);
+                    break;
+                }
+            }
 
             Toast.makeText(context, toast, Toast.LENGTH_SHORT).show();
 

@@ -94,6 +94,7 @@ public class DictionaryHistoryAdapter extends RecyclerView.Adapter<DictionaryHis
             deleteWord.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // getAdapterPosition is read at click time, so the row is found by its current
                     // place rather than its place when bound.
                     new DeleteTask(list.get(getAdapterPosition()).getId(), list.get(getAdapterPosition()).getKey(), list.get(getAdapterPosition()).getWord(), "Removed", getAdapterPosition()).execute();
@@ -104,6 +105,7 @@ public class DictionaryHistoryAdapter extends RecyclerView.Adapter<DictionaryHis
         @Override
         public void onClick(View v)
         {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Intent intent = new Intent(context, WordDetailActivity.class);
             // CLEAR_TOP with SINGLE_TOP reuses a detail screen already on the stack instead of
             // stacking a second one.
@@ -128,8 +130,8 @@ public class DictionaryHistoryAdapter extends RecyclerView.Adapter<DictionaryHis
         private String toast;
 
         /**
-         * Position is captured at click time; the list is changed only after the database delete
-         * completes.
+         * Position is captured at click time for the ad rule; the list is changed only after the
+         * database delete completes.
          */
         DeleteTask(int id, String key, String word, String toast, int position) {
             this.id = id;
@@ -149,10 +151,16 @@ public class DictionaryHistoryAdapter extends RecyclerView.Adapter<DictionaryHis
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            // The list must shrink before notifyItemRemoved, or the adapter reports a count that
-            // does not match the data.
-            list.remove(position);
-            notifyItemRemoved(position);
+            // The row is looked up again by its id, as an earlier delete may have moved it, or
+            // already removed it when the same row was tapped twice. The list must shrink before
+            // notifyItemRemoved, or the adapter reports a count that does not match the data.
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i).getId() == id) {
+                    list.remove(i);
+                    notifyItemRemoved(i);
+                    break;
+                }
+            }
             Toast.makeText(context, toast, Toast.LENGTH_SHORT).show();
 
             // Show an interstitial when the first or an odd-positioned item was removed

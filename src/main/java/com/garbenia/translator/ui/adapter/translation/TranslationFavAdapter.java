@@ -101,6 +101,7 @@ public class TranslationFavAdapter extends RecyclerView.Adapter<TranslationFavAd
             save.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // Copies the favourite into the saved table as a new entry; the favourite row
                     // itself stays in this list.
                     new InsertSaveTask(
@@ -118,6 +119,7 @@ public class TranslationFavAdapter extends RecyclerView.Adapter<TranslationFavAd
             save.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // Inserts a new favourite built from this row's texts, without an id, and the
                     // list is left unchanged.
                     new InsertFavTask(
@@ -135,6 +137,7 @@ public class TranslationFavAdapter extends RecyclerView.Adapter<TranslationFavAd
             delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // All values are read at click time through getAdapterPosition, so they
                     // describe the row currently shown in this holder rather than the one it was
                     // first bound to.
@@ -246,13 +249,18 @@ public class TranslationFavAdapter extends RecyclerView.Adapter<TranslationFavAd
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            // The row is removed by the index captured when the delete icon was clicked, not by
-            // id, so the list must still hold that row at that index when the database delete
-            // finishes.
-            list.remove(position);
-            // Notifying a single removal keeps the animation and leaves other rows bound;
-            // notifyItemRemoved must follow list.remove so the adapter count already matches.
-            notifyItemRemoved(position);
+            // The row is looked up again by its id: an earlier delete may have moved it, or already
+            // removed it when the same row was tapped twice.
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i).getId() == id) {
+                    list.remove(i);
+                    // Notifying a single removal keeps the animation and leaves other rows
+                    // bound; notifyItemRemoved must follow list.remove so the adapter count
+                    // already matches.
+                    notifyItemRemoved(i);
+                    break;
+                }
+            }
             Toast.makeText(context, toast, Toast.LENGTH_SHORT).show();
 
             // The interstitial is offered only when the deleted row was at index 0 or an odd

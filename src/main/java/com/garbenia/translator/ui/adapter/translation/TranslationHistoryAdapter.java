@@ -165,13 +165,18 @@ public class TranslationHistoryAdapter extends RecyclerView.Adapter<TranslationH
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            // The row is removed by the index captured when the delete icon was clicked, not by
-            // id, so the list must still hold that row at that index when the database delete
-            // finishes.
-            list.remove(position);
-            // Notifying a single removal keeps the animation and leaves other rows bound;
-            // notifyItemRemoved must follow list.remove so the adapter count already matches.
-            notifyItemRemoved(position);
+            // The row is looked up again by its id: an earlier delete may have moved it, or already
+            // removed it when the same row was tapped twice.
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i).getId() == id) {
+                    list.remove(i);
+                    // Notifying a single removal keeps the animation and leaves other rows
+                    // bound; notifyItemRemoved must follow list.remove so the adapter count
+                    // already matches.
+                    notifyItemRemoved(i);
+                    break;
+                }
+            }
             Toast.makeText(context, toast, Toast.LENGTH_SHORT).show();
 
             // The interstitial is offered only when the deleted row was at index 0 or an odd
@@ -226,6 +231,7 @@ public class TranslationHistoryAdapter extends RecyclerView.Adapter<TranslationH
             save.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // Copies the history entry into the saved table; the history row itself stays
                     // in this list.
                     new InsertSaveTask(
@@ -243,6 +249,7 @@ public class TranslationHistoryAdapter extends RecyclerView.Adapter<TranslationH
             save.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // Copies the history entry into the favourites table as a new row without an
                     // id; the history list is left unchanged.
                     new InsertFavTask(
@@ -260,6 +267,7 @@ public class TranslationHistoryAdapter extends RecyclerView.Adapter<TranslationH
             delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // All values are read at click time through getAdapterPosition, so they
                     // describe the row currently shown in this holder rather than the one it was
                     // first bound to.

@@ -105,6 +105,7 @@ public class TranslationSaveAdapter extends RecyclerView.Adapter<TranslationSave
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // Each click reads getAdapterPosition() again, so the row acted on is the one
                     // at the moment of the click, not the one at bind time.
                     new InsertSaveTask(
@@ -122,6 +123,7 @@ public class TranslationSaveAdapter extends RecyclerView.Adapter<TranslationSave
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // Copies the saved entry into the favourites table; the saved row itself stays
                     // in the list.
                     new InsertFavTask(
@@ -139,8 +141,9 @@ public class TranslationSaveAdapter extends RecyclerView.Adapter<TranslationSave
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // Passes the id with the texts so the DAO can match the existing row; the
-                    // position is captured now and used again after the background delete.
+                    // position is captured now for the ad rule after the background delete.
                     new DeleteTask(
                             list.get(getAdapterPosition()).getId(),
                             list.get(getAdapterPosition()).getHeaderInputText(),
@@ -274,12 +277,17 @@ public class TranslationSaveAdapter extends RecyclerView.Adapter<TranslationSave
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            // Uses the position captured at click time; if rows moved while the task ran, this can
-            // remove a different list entry.
-            list.remove(position);
-            // notifyItemRemoved must follow list.remove so RecyclerView's count matches
-            // getItemCount.
-            notifyItemRemoved(position);
+            // The row is looked up again by its id: an earlier delete may have moved it, or already
+            // removed it when the same row was tapped twice.
+            for (int i = 0; i < list.size(); i++) {
+                if (list.get(i).getId() == id) {
+                    list.remove(i);
+                    // notifyItemRemoved must follow list.remove so RecyclerView's count matches
+                    // getItemCount.
+                    notifyItemRemoved(i);
+                    break;
+                }
+            }
             Toast.makeText(context, toast, Toast.LENGTH_SHORT).show();
 
             // Removing position 0 or any odd position tries to show the ad, so positions 0, 1, 3
