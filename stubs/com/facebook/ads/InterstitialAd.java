@@ -13,4 +13,8 @@ public class InterstitialAd {
     /** No ad is ever served; no listener is set by the app, so no one is told. */
     public void loadAd() {
     }
+
+    /** Releases the ad; this stand-in holds nothing. */
+    public void destroy() {
+    }
 }

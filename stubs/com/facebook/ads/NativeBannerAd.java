@@ -23,18 +23,21 @@ public class NativeBannerAd implements Ad {
         this.listener = listener;
     }
 
-    /** No ad is ever served: the listener, if any, hears onError with a no-fill AdError. */
+    /** No ad is ever served: a listener still set hears onError with a no-fill AdError. */
     public void loadAd() {
-        final NativeAdListener target = listener;
-        if (target == null) {
-            return;
-        }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                target.onError(NativeBannerAd.this, new AdError(NO_FILL, "No fill"));
+                if (listener != null) {
+                    listener.onError(NativeBannerAd.this, new AdError(NO_FILL, "No fill"));
+                }
             }
         });
+    }
+
+    /** Releases the ad: its listener hears nothing more. */
+    public void destroy() {
+        listener = null;
     }
 
     // The ad never loads, so it has no content and no views to track.

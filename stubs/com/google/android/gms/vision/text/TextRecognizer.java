@@ -69,6 +69,10 @@ public class TextRecognizer {
         return blocks;
     }
 
+    /** Releases the recognizer; each detect here starts and ends its own tesseract run. */
+    public void release() {
+    }
+
     private String runTesseract(Bitmap bitmap) {
         if (bitmap == null) {
             return "";

@@ -90,8 +90,9 @@ public class CameraActivity extends AppCompatActivity {
         binding.btnProcess.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A new recognizer is built on every tap; if its native dependencies are not yet
-                // present it reports not operational and the tap only logs.
+                // A new recognizer is built on every tap and released at its end; if its native
+                // dependencies are not yet present it reports not operational and the tap only
+                // logs.
                 TextRecognizer textRecognizer = new TextRecognizer.Builder(getApplicationContext()).build();
                 if (!textRecognizer.isOperational()) {
                     Log.d(TAG, "dependencies are not available");
@@ -118,8 +119,9 @@ public class CameraActivity extends AppCompatActivity {
                             // the size check above guarantees at least one block was appended.
                             String temp = stringBuilder.toString().substring(0, stringBuilder.toString().length() - 1);
                             Intent send_text = new Intent(CameraActivity.this, TranslationActivity.class);
-                            // CLEAR_TASK together with the new activity start clears the existing
-                            // task, so the translation screen starts fresh.
+                            // CLEAR_TOP finishes this screen and the translation screen under it,
+                            // so the translation screen starts fresh; CLEAR_TASK acts only with
+                            // NEW_TASK, which is not set, so the main screen stays below.
                             send_text.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                                     | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             send_text.putExtra("result", temp);
@@ -134,8 +136,16 @@ public class CameraActivity extends AppCompatActivity {
                         Toast.makeText(CameraActivity.this, "Select Document First", Toast.LENGTH_SHORT).show();
                     }
                 }
+                textRecognizer.release();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The interstitial loaded in onCreate is released with the screen.
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
     @Override

@@ -53,6 +53,13 @@ public class ConversationActivity extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The interstitial loaded in onCreate is released with the screen.
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     private void setupToolbar() {
         //add or modify toolbar setting from here
         setSupportActionBar(binding.toolbar);

@@ -69,6 +69,13 @@ public class ConversationHistoryFragment extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The banner ad built with this view, and its listener that holds the fragment, go with it.
+        nativeBannerAd.destroy();
+        super.onDestroyView();
+    }
+
     private void init() {
         nativeAdLayout = binding.getRoot().findViewById(R.id.native_banner_ad_container);
     }

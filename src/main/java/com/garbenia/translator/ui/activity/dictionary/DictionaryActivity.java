@@ -70,6 +70,13 @@ public class DictionaryActivity extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The interstitial loaded in onCreate is released with the screen.
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     private void setupToolbar() {
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setTitle(getString(R.string.home));

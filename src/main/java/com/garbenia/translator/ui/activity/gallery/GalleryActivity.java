@@ -87,13 +87,16 @@ public class GalleryActivity extends AppCompatActivity {
         TextRecognizer textRecognizer = new TextRecognizer.Builder(getApplicationContext()).build();
         if (!textRecognizer.isOperational()) {
             Log.d(TAG, "dependencies are not available");
+            textRecognizer.release();
             return;
         }
         if (bitmap == null) {
             Toast.makeText(this, "Select Document First", Toast.LENGTH_SHORT).show();
+            textRecognizer.release();
             return;
         }
         SparseArray<TextBlock> blocks = textRecognizer.detect(new Frame.Builder().setBitmap(bitmap).build());
+        textRecognizer.release();
         if (blocks.size() == 0) {
             Toast.makeText(this, "Not Found", Toast.LENGTH_SHORT).show();
             return;

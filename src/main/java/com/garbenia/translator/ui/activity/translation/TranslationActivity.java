@@ -152,7 +152,8 @@ public class TranslationActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // Stores an empty result on destroy, so a stale translation is not carried into the next
-        // session.
+        // session, and releases the interstitial loaded in onCreate.
+        interstitialAd.destroy();
         super.onDestroy();
         Log.d(TAG,"onDestroy Activity");
         TranslationHelper.saveResult(this,"");
