@@ -261,7 +261,7 @@ public class ConversationTest {
     }
 
     /** Runs a queued AsyncTask's work on its own thread, as the pool would, and returns what it threw. */
-    private static List<Throwable> runOnWorker(Runnable work) throws InterruptedException {
+    static List<Throwable> runOnWorker(Runnable work) throws InterruptedException {
         List<Throwable> thrown = new ArrayList<>();
         Thread worker = new Thread(work);
         worker.setUncaughtExceptionHandler((thread, e) -> thrown.add(e));

@@ -123,16 +123,6 @@ public class DictionaryTest {
         return rows;
     }
 
-    /** Runs a queued AsyncTask's work on its own thread, as the pool would, and returns what it threw. */
-    private static List<Throwable> runOnWorker(Runnable work) throws InterruptedException {
-        List<Throwable> thrown = new ArrayList<>();
-        Thread worker = new Thread(work);
-        worker.setUncaughtExceptionHandler((thread, e) -> thrown.add(e));
-        worker.start();
-        worker.join();
-        return thrown;
-    }
-
     private static void search(Activity activity, String text) {
         ((EditText) activity.findViewById(R.id.editText_searchWord)).setText(text);
     }
@@ -238,7 +228,7 @@ public class DictionaryTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(search.isAdded());
 
-        assertEquals(Collections.emptyList(), runOnWorker(queued.get(0)));
+        assertEquals(Collections.emptyList(), ConversationTest.runOnWorker(queued.get(0)));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
