@@ -24,22 +24,22 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageViewGallery;
 
-    protected ActivityCameraBinding(Object obj, View view, int i, Button btnPickImage, Button btnProcess, ImageView imageViewGallery) {
-        super(obj, view, i);
+    protected ActivityCameraBinding(Object bindingComponent, View view, int localFieldCount, Button btnPickImage, Button btnProcess, ImageView imageViewGallery) {
+        super(bindingComponent, view, localFieldCount);
         this.btnPickImage = btnPickImage;
         this.btnProcess = btnProcess;
         this.imageViewGallery = imageViewGallery;
     }
 
     @NonNull
-    public static ActivityCameraBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityCameraBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityCameraBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityCameraBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_camera, viewGroup, z, obj);
+    public static ActivityCameraBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_camera, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -49,8 +49,8 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityCameraBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityCameraBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_camera, null, false, obj);
+    public static ActivityCameraBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_camera, null, false, component);
     }
 
     public static ActivityCameraBinding bind(@NonNull View view) {
@@ -58,7 +58,7 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityCameraBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityCameraBinding) bind(obj, view, R.layout.activity_camera);
+    public static ActivityCameraBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityCameraBinding) bind(component, view, R.layout.activity_camera);
     }
 }

@@ -15,19 +15,19 @@ import com.garbenia.translator.R;
  * Binding for the activity_continue layout, which has no views with ids.
  */
 public abstract class ActivityContinueBinding extends ViewDataBinding {
-    protected ActivityContinueBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    protected ActivityContinueBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 
     @NonNull
-    public static ActivityContinueBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityContinueBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityContinueBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityContinueBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_continue, viewGroup, z, obj);
+    public static ActivityContinueBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_continue, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -37,8 +37,8 @@ public abstract class ActivityContinueBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityContinueBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityContinueBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_continue, null, false, obj);
+    public static ActivityContinueBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_continue, null, false, component);
     }
 
     public static ActivityContinueBinding bind(@NonNull View view) {
@@ -46,7 +46,7 @@ public abstract class ActivityContinueBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityContinueBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityContinueBinding) bind(obj, view, R.layout.activity_continue);
+    public static ActivityContinueBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityContinueBinding) bind(component, view, R.layout.activity_continue);
     }
 }

@@ -28,22 +28,22 @@ public abstract class ActivityConversationBinding extends ViewDataBinding {
     /**
      * The int is the number of observable fields the binding tracks; subclasses pass 0.
      */
-    protected ActivityConversationBinding(Object obj, View view, int i, BottomNavigationView bottomNavigationView, FrameLayout frameLayout, Toolbar toolbar) {
-        super(obj, view, i);
-        this.bottomNavigation = bottomNavigationView;
-        this.fragContainer = frameLayout;
+    protected ActivityConversationBinding(Object bindingComponent, View view, int localFieldCount, BottomNavigationView bottomNavigation, FrameLayout fragContainer, Toolbar toolbar) {
+        super(bindingComponent, view, localFieldCount);
+        this.bottomNavigation = bottomNavigation;
+        this.fragContainer = fragContainer;
         this.toolbar = toolbar;
     }
 
     @NonNull
-    public static ActivityConversationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityConversationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityConversationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityConversationBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_conversation, viewGroup, z, obj);
+    public static ActivityConversationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_conversation, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -53,8 +53,8 @@ public abstract class ActivityConversationBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityConversationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityConversationBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_conversation, null, false, obj);
+    public static ActivityConversationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_conversation, null, false, component);
     }
 
     /**
@@ -65,7 +65,7 @@ public abstract class ActivityConversationBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityConversationBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityConversationBinding) bind(obj, view, R.layout.activity_conversation);
+    public static ActivityConversationBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityConversationBinding) bind(component, view, R.layout.activity_conversation);
     }
 }

@@ -41,9 +41,9 @@ public class ActivityConversationBindingImpl extends ActivityConversationBinding
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private ActivityConversationBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (BottomNavigationView) objArr[3], (FrameLayout) objArr[2], (Toolbar) objArr[1]);
-        this.mboundView0 = (LinearLayout) objArr[0];
+    private ActivityConversationBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (BottomNavigationView) bindings[3], (FrameLayout) bindings[2], (Toolbar) bindings[1]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -65,17 +65,17 @@ public class ActivityConversationBindingImpl extends ActivityConversationBinding
     }
 
     @Override
-    protected boolean onFieldChange(int i, @Nullable Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // The layout declares no variables, so nothing is stored.
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;

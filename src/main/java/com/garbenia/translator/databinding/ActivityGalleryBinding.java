@@ -24,22 +24,22 @@ public abstract class ActivityGalleryBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageViewGallery;
 
-    protected ActivityGalleryBinding(Object obj, View view, int i, Button btnPickImage, Button btnProcess, ImageView imageViewGallery) {
-        super(obj, view, i);
+    protected ActivityGalleryBinding(Object bindingComponent, View view, int localFieldCount, Button btnPickImage, Button btnProcess, ImageView imageViewGallery) {
+        super(bindingComponent, view, localFieldCount);
         this.btnPickImage = btnPickImage;
         this.btnProcess = btnProcess;
         this.imageViewGallery = imageViewGallery;
     }
 
     @NonNull
-    public static ActivityGalleryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityGalleryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityGalleryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityGalleryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_gallery, viewGroup, z, obj);
+    public static ActivityGalleryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_gallery, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -49,8 +49,8 @@ public abstract class ActivityGalleryBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityGalleryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityGalleryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_gallery, null, false, obj);
+    public static ActivityGalleryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_gallery, null, false, component);
     }
 
     public static ActivityGalleryBinding bind(@NonNull View view) {
@@ -58,7 +58,7 @@ public abstract class ActivityGalleryBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityGalleryBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityGalleryBinding) bind(obj, view, R.layout.activity_gallery);
+    public static ActivityGalleryBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityGalleryBinding) bind(component, view, R.layout.activity_gallery);
     }
 }

@@ -28,23 +28,23 @@ public abstract class ActivityLanguagesBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerViewLang;
 
-    protected ActivityLanguagesBinding(Object obj, View view, int i, FrameLayout frameLayout, EditText editText, ImageView imageView, RecyclerView recyclerView) {
-        super(obj, view, i);
-        this.adaptiveBanner = frameLayout;
-        this.editTextSearchLanguage = editText;
-        this.imageViewSpeakSearchLanguage = imageView;
-        this.recyclerViewLang = recyclerView;
+    protected ActivityLanguagesBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout adaptiveBanner, EditText editTextSearchLanguage, ImageView imageViewSpeakSearchLanguage, RecyclerView recyclerViewLang) {
+        super(bindingComponent, view, localFieldCount);
+        this.adaptiveBanner = adaptiveBanner;
+        this.editTextSearchLanguage = editTextSearchLanguage;
+        this.imageViewSpeakSearchLanguage = imageViewSpeakSearchLanguage;
+        this.recyclerViewLang = recyclerViewLang;
     }
 
     @NonNull
-    public static ActivityLanguagesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityLanguagesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityLanguagesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityLanguagesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_languages, viewGroup, z, obj);
+    public static ActivityLanguagesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_languages, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -54,8 +54,8 @@ public abstract class ActivityLanguagesBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityLanguagesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityLanguagesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_languages, null, false, obj);
+    public static ActivityLanguagesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_languages, null, false, component);
     }
 
     public static ActivityLanguagesBinding bind(@NonNull View view) {
@@ -63,7 +63,7 @@ public abstract class ActivityLanguagesBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityLanguagesBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityLanguagesBinding) bind(obj, view, R.layout.activity_languages);
+    public static ActivityLanguagesBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityLanguagesBinding) bind(component, view, R.layout.activity_languages);
     }
 }

@@ -43,9 +43,9 @@ public class ActivityLanguagesBindingImpl extends ActivityLanguagesBinding {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityLanguagesBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (FrameLayout) objArr[4], (EditText) objArr[1], (ImageView) objArr[2], (RecyclerView) objArr[3]);
-        this.mboundView0 = (LinearLayout) objArr[0];
+    private ActivityLanguagesBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (FrameLayout) bindings[4], (EditText) bindings[1], (ImageView) bindings[2], (RecyclerView) bindings[3]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -67,17 +67,17 @@ public class ActivityLanguagesBindingImpl extends ActivityLanguagesBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, @Nullable Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // The layout declares no variables, so nothing is stored.
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // No view depends on data; clearing the flags ends the pending state.

@@ -15,19 +15,19 @@ import com.garbenia.translator.R;
  * Binding for the activity_privacy layout, which has no views with ids.
  */
 public abstract class ActivityPrivacyBinding extends ViewDataBinding {
-    protected ActivityPrivacyBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    protected ActivityPrivacyBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 
     @NonNull
-    public static ActivityPrivacyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityPrivacyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityPrivacyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityPrivacyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_privacy, viewGroup, z, obj);
+    public static ActivityPrivacyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_privacy, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -37,8 +37,8 @@ public abstract class ActivityPrivacyBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityPrivacyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityPrivacyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_privacy, null, false, obj);
+    public static ActivityPrivacyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_privacy, null, false, component);
     }
 
     public static ActivityPrivacyBinding bind(@NonNull View view) {
@@ -46,7 +46,7 @@ public abstract class ActivityPrivacyBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityPrivacyBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityPrivacyBinding) bind(obj, view, R.layout.activity_privacy);
+    public static ActivityPrivacyBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityPrivacyBinding) bind(component, view, R.layout.activity_privacy);
     }
 }

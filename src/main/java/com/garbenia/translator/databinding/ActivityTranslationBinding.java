@@ -25,22 +25,22 @@ public abstract class ActivityTranslationBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
-    protected ActivityTranslationBinding(Object obj, View view, int i, BottomNavigationView bottomNavigationView, FrameLayout frameLayout, Toolbar toolbar) {
-        super(obj, view, i);
-        this.bottomNavigation = bottomNavigationView;
-        this.fragContainer = frameLayout;
+    protected ActivityTranslationBinding(Object bindingComponent, View view, int localFieldCount, BottomNavigationView bottomNavigation, FrameLayout fragContainer, Toolbar toolbar) {
+        super(bindingComponent, view, localFieldCount);
+        this.bottomNavigation = bottomNavigation;
+        this.fragContainer = fragContainer;
         this.toolbar = toolbar;
     }
 
     @NonNull
-    public static ActivityTranslationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityTranslationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityTranslationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityTranslationBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_translation, viewGroup, z, obj);
+    public static ActivityTranslationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_translation, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -50,8 +50,8 @@ public abstract class ActivityTranslationBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityTranslationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityTranslationBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_translation, null, false, obj);
+    public static ActivityTranslationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_translation, null, false, component);
     }
 
     public static ActivityTranslationBinding bind(@NonNull View view) {
@@ -59,7 +59,7 @@ public abstract class ActivityTranslationBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityTranslationBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityTranslationBinding) bind(obj, view, R.layout.activity_translation);
+    public static ActivityTranslationBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityTranslationBinding) bind(component, view, R.layout.activity_translation);
     }
 }

@@ -15,19 +15,19 @@ import com.garbenia.translator.R;
  * Binding for the activity_translation_history layout, which has no views with ids.
  */
 public abstract class ActivityTranslationHistoryBinding extends ViewDataBinding {
-    protected ActivityTranslationHistoryBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    protected ActivityTranslationHistoryBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 
     @NonNull
-    public static ActivityTranslationHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityTranslationHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityTranslationHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityTranslationHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_translation_history, viewGroup, z, obj);
+    public static ActivityTranslationHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_translation_history, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -37,8 +37,8 @@ public abstract class ActivityTranslationHistoryBinding extends ViewDataBinding 
 
     @Deprecated
     @NonNull
-    public static ActivityTranslationHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityTranslationHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_translation_history, null, false, obj);
+    public static ActivityTranslationHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_translation_history, null, false, component);
     }
 
     public static ActivityTranslationHistoryBinding bind(@NonNull View view) {
@@ -46,7 +46,7 @@ public abstract class ActivityTranslationHistoryBinding extends ViewDataBinding 
     }
 
     @Deprecated
-    public static ActivityTranslationHistoryBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityTranslationHistoryBinding) bind(obj, view, R.layout.activity_translation_history);
+    public static ActivityTranslationHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityTranslationHistoryBinding) bind(component, view, R.layout.activity_translation_history);
     }
 }

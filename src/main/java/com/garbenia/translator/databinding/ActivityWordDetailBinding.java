@@ -21,21 +21,21 @@ public abstract class ActivityWordDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView textViewWord;
 
-    protected ActivityWordDetailBinding(Object obj, View view, int i, TextView textView, TextView textView2) {
-        super(obj, view, i);
-        this.textViewDescription = textView;
-        this.textViewWord = textView2;
+    protected ActivityWordDetailBinding(Object bindingComponent, View view, int localFieldCount, TextView textViewDescription, TextView textViewWord) {
+        super(bindingComponent, view, localFieldCount);
+        this.textViewDescription = textViewDescription;
+        this.textViewWord = textViewWord;
     }
 
     @NonNull
-    public static ActivityWordDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityWordDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityWordDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityWordDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_word_detail, viewGroup, z, obj);
+    public static ActivityWordDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_word_detail, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -45,8 +45,8 @@ public abstract class ActivityWordDetailBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityWordDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityWordDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_word_detail, null, false, obj);
+    public static ActivityWordDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_word_detail, null, false, component);
     }
 
     public static ActivityWordDetailBinding bind(@NonNull View view) {
@@ -54,7 +54,7 @@ public abstract class ActivityWordDetailBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityWordDetailBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityWordDetailBinding) bind(obj, view, R.layout.activity_word_detail);
+    public static ActivityWordDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityWordDetailBinding) bind(component, view, R.layout.activity_word_detail);
     }
 }

@@ -37,9 +37,9 @@ public class ActivityWordDetailBindingImpl extends ActivityWordDetailBinding {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityWordDetailBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (TextView) objArr[2], (TextView) objArr[1]);
-        this.mboundView0 = (LinearLayout) objArr[0];
+    private ActivityWordDetailBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (TextView) bindings[2], (TextView) bindings[1]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -61,16 +61,16 @@ public class ActivityWordDetailBindingImpl extends ActivityWordDetailBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, @Nullable Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;

@@ -32,24 +32,24 @@ public abstract class FragmentConversationBinding extends ViewDataBinding {
     /**
      * The int is the number of observable fields the binding tracks; subclasses pass 0.
      */
-    protected FragmentConversationBinding(Object obj, View view, int i, RecyclerView recyclerView, SpeechView speechView, SpeechView speechView2, TextView textView, TextView textView2) {
-        super(obj, view, i);
-        this.recyclerViewConversation = recyclerView;
-        this.speechViewLeft = speechView;
-        this.speechViewRight = speechView2;
-        this.textViewTargetLeft = textView;
-        this.textViewTargetRight = textView2;
+    protected FragmentConversationBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerViewConversation, SpeechView speechViewLeft, SpeechView speechViewRight, TextView textViewTargetLeft, TextView textViewTargetRight) {
+        super(bindingComponent, view, localFieldCount);
+        this.recyclerViewConversation = recyclerViewConversation;
+        this.speechViewLeft = speechViewLeft;
+        this.speechViewRight = speechViewRight;
+        this.textViewTargetLeft = textViewTargetLeft;
+        this.textViewTargetRight = textViewTargetRight;
     }
 
     @NonNull
-    public static FragmentConversationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentConversationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentConversationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentConversationBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_conversation, viewGroup, z, obj);
+    public static FragmentConversationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_conversation, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -59,8 +59,8 @@ public abstract class FragmentConversationBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentConversationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentConversationBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_conversation, null, false, obj);
+    public static FragmentConversationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_conversation, null, false, component);
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class FragmentConversationBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentConversationBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentConversationBinding) bind(obj, view, R.layout.fragment_conversation);
+    public static FragmentConversationBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentConversationBinding) bind(component, view, R.layout.fragment_conversation);
     }
 }

@@ -25,21 +25,21 @@ public abstract class FragmentConversationFavBinding extends ViewDataBinding {
     /**
      * The int counts observable fields; it is 0 here as nothing is observed.
      */
-    protected FragmentConversationFavBinding(Object obj, View view, int i, FrameLayout frameLayout, RecyclerView recyclerView) {
-        super(obj, view, i);
-        this.adaptiveBanner = frameLayout;
-        this.recyclerViewHistory = recyclerView;
+    protected FragmentConversationFavBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout adaptiveBanner, RecyclerView recyclerViewHistory) {
+        super(bindingComponent, view, localFieldCount);
+        this.adaptiveBanner = adaptiveBanner;
+        this.recyclerViewHistory = recyclerViewHistory;
     }
 
     @NonNull
-    public static FragmentConversationFavBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentConversationFavBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentConversationFavBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentConversationFavBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_conversation_fav, viewGroup, z, obj);
+    public static FragmentConversationFavBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_conversation_fav, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -49,8 +49,8 @@ public abstract class FragmentConversationFavBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentConversationFavBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentConversationFavBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_conversation_fav, null, false, obj);
+    public static FragmentConversationFavBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_conversation_fav, null, false, component);
     }
 
     /**
@@ -61,7 +61,7 @@ public abstract class FragmentConversationFavBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentConversationFavBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentConversationFavBinding) bind(obj, view, R.layout.fragment_conversation_fav);
+    public static FragmentConversationFavBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentConversationFavBinding) bind(component, view, R.layout.fragment_conversation_fav);
     }
 }

@@ -25,21 +25,21 @@ public abstract class FragmentConversationHistoryBinding extends ViewDataBinding
     /**
      * The int counts observable fields; it is 0 here as nothing is observed.
      */
-    protected FragmentConversationHistoryBinding(Object obj, View view, int i, FrameLayout frameLayout, RecyclerView recyclerView) {
-        super(obj, view, i);
-        this.adaptiveBanner = frameLayout;
-        this.recyclerViewHistory = recyclerView;
+    protected FragmentConversationHistoryBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout adaptiveBanner, RecyclerView recyclerViewHistory) {
+        super(bindingComponent, view, localFieldCount);
+        this.adaptiveBanner = adaptiveBanner;
+        this.recyclerViewHistory = recyclerViewHistory;
     }
 
     @NonNull
-    public static FragmentConversationHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentConversationHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentConversationHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentConversationHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_conversation_history, viewGroup, z, obj);
+    public static FragmentConversationHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_conversation_history, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -49,8 +49,8 @@ public abstract class FragmentConversationHistoryBinding extends ViewDataBinding
 
     @Deprecated
     @NonNull
-    public static FragmentConversationHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentConversationHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_conversation_history, null, false, obj);
+    public static FragmentConversationHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_conversation_history, null, false, component);
     }
 
     /**
@@ -61,7 +61,7 @@ public abstract class FragmentConversationHistoryBinding extends ViewDataBinding
     }
 
     @Deprecated
-    public static FragmentConversationHistoryBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentConversationHistoryBinding) bind(obj, view, R.layout.fragment_conversation_history);
+    public static FragmentConversationHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentConversationHistoryBinding) bind(component, view, R.layout.fragment_conversation_history);
     }
 }

@@ -43,9 +43,9 @@ public class FragmentConversationSaveBindingImpl extends FragmentConversationSav
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentConversationSaveBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (FrameLayout) objArr[1], (RecyclerView) objArr[2]);
-        this.mboundView0 = (LinearLayout) objArr[0];
+    private FragmentConversationSaveBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (FrameLayout) bindings[1], (RecyclerView) bindings[2]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         // Clearing the root's tag lets setRootTag store this binding on it, so a later bind on the
         // same view reuses this object.
         this.mboundView0.setTag(null);
@@ -71,18 +71,18 @@ public class FragmentConversationSaveBindingImpl extends FragmentConversationSav
     }
 
     @Override
-    protected boolean onFieldChange(int i, @Nullable Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Always reports the variable as accepted even though nothing is stored, since the layout
         // has no variables to set.
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // Clearing the flags is the whole rebind: no view values depend on data here.

@@ -37,31 +37,31 @@ public abstract class FragmentDictionaryBinding extends ViewDataBinding {
     /**
      * The int is the number of observable fields the binding tracks; subclasses pass 0.
      */
-    protected FragmentDictionaryBinding(Object obj, View view, int i, FrameLayout frameLayout, RelativeLayout relativeLayout, EditText editText, ImageView imageView, ProgressBar progressBar, RecyclerView recyclerView) {
-        super(obj, view, i);
-        this.adaptiveBanner = frameLayout;
-        this.dictionarySearchContainer = relativeLayout;
-        this.editTextSearchWord = editText;
-        this.imageViewSpeakSearchWord = imageView;
-        this.progressBarSearchWords = progressBar;
-        this.recyclerViewWords = recyclerView;
+    protected FragmentDictionaryBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout adaptiveBanner, RelativeLayout dictionarySearchContainer, EditText editTextSearchWord, ImageView imageViewSpeakSearchWord, ProgressBar progressBarSearchWords, RecyclerView recyclerViewWords) {
+        super(bindingComponent, view, localFieldCount);
+        this.adaptiveBanner = adaptiveBanner;
+        this.dictionarySearchContainer = dictionarySearchContainer;
+        this.editTextSearchWord = editTextSearchWord;
+        this.imageViewSpeakSearchWord = imageViewSpeakSearchWord;
+        this.progressBarSearchWords = progressBarSearchWords;
+        this.recyclerViewWords = recyclerViewWords;
     }
 
     /**
      * Uses the app-wide default component; attachToParent works as in LayoutInflater.inflate, so
-     * the parent may be null only when z is false.
+     * the parent may be null only when attachToParent is false.
      */
     @NonNull
-    public static FragmentDictionaryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentDictionaryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentDictionaryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        // The cast holds only if R.layout.fragment_dictionary maps to a FragmentDictionaryBinding
-        // subtype in the generated mapper.
-        return (FragmentDictionaryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dictionary, viewGroup, z, obj);
+    public static FragmentDictionaryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        // The result is of this type only if R.layout.fragment_dictionary maps to a
+        // FragmentDictionaryBinding subtype in the generated mapper.
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dictionary, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -71,10 +71,10 @@ public abstract class FragmentDictionaryBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentDictionaryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static FragmentDictionaryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflates with no parent and never attaches, so layout params from a container are not
         // applied.
-        return (FragmentDictionaryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dictionary, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dictionary, null, false, component);
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class FragmentDictionaryBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentDictionaryBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentDictionaryBinding) bind(obj, view, R.layout.fragment_dictionary);
+    public static FragmentDictionaryBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentDictionaryBinding) bind(component, view, R.layout.fragment_dictionary);
     }
 }

@@ -52,13 +52,13 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private FragmentDictionaryBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private FragmentDictionaryBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Argument order follows the superclass fields, not slot order, so banner (5) comes first
         // and progress bar (7) before recycler (6).
-        super(dataBindingComponent, view, 0, (FrameLayout) objArr[5], (RelativeLayout) objArr[2], (EditText) objArr[3], (ImageView) objArr[4], (ProgressBar) objArr[7], (RecyclerView) objArr[6]);
-        this.mboundView0 = (RelativeLayout) objArr[0];
+        super(dataBindingComponent, view, 0, (FrameLayout) bindings[5], (RelativeLayout) bindings[2], (EditText) bindings[3], (ImageView) bindings[4], (ProgressBar) bindings[7], (RecyclerView) bindings[6]);
+        this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (LinearLayout) objArr[1];
+        this.mboundView1 = (LinearLayout) bindings[1];
         // The inner layout is untagged too, so each container gets its tag cleared to leave no
         // stale binding marker.
         this.mboundView1.setTag(null);
@@ -82,17 +82,17 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, @Nullable Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every id without storing anything, as the layout declares no variables.
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // Nothing to write to views; resetting the flags only ends the pending state.

@@ -26,22 +26,22 @@ public abstract class FragmentDictionaryFavBinding extends ViewDataBinding {
     /**
      * Passes 0 observable fields to ViewDataBinding since the layout binds no data.
      */
-    protected FragmentDictionaryFavBinding(Object obj, View view, int i, FrameLayout frameLayout, RecyclerView recyclerView) {
-        super(obj, view, i);
-        this.adaptiveBanner = frameLayout;
-        this.recyclerViewFavDictionary = recyclerView;
+    protected FragmentDictionaryFavBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout adaptiveBanner, RecyclerView recyclerViewFavDictionary) {
+        super(bindingComponent, view, localFieldCount);
+        this.adaptiveBanner = adaptiveBanner;
+        this.recyclerViewFavDictionary = recyclerViewFavDictionary;
     }
 
     @NonNull
-    public static FragmentDictionaryFavBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentDictionaryFavBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentDictionaryFavBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        // The cast relies on the layout id resolving to this binding type in the generated mapper.
-        return (FragmentDictionaryFavBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dictionary_fav, viewGroup, z, obj);
+    public static FragmentDictionaryFavBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        // The result relies on the layout id resolving to this binding type in the generated mapper.
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dictionary_fav, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -51,10 +51,10 @@ public abstract class FragmentDictionaryFavBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentDictionaryFavBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static FragmentDictionaryFavBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // No parent is given, so the returned root is detached and its container-dependent layout
         // params are unset.
-        return (FragmentDictionaryFavBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dictionary_fav, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dictionary_fav, null, false, component);
     }
 
     /**
@@ -65,7 +65,7 @@ public abstract class FragmentDictionaryFavBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentDictionaryFavBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentDictionaryFavBinding) bind(obj, view, R.layout.fragment_dictionary_fav);
+    public static FragmentDictionaryFavBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentDictionaryFavBinding) bind(component, view, R.layout.fragment_dictionary_fav);
     }
 }

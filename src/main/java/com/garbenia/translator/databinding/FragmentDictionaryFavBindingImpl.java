@@ -41,9 +41,9 @@ public class FragmentDictionaryFavBindingImpl extends FragmentDictionaryFavBindi
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentDictionaryFavBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (FrameLayout) objArr[1], (RecyclerView) objArr[2]);
-        this.mboundView0 = (LinearLayout) objArr[0];
+    private FragmentDictionaryFavBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (FrameLayout) bindings[1], (RecyclerView) bindings[2]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         // The root's tag is cleared so setRootTag can attach this binding to it for reuse.
         this.mboundView0.setTag(null);
         setRootTag(view);
@@ -67,17 +67,17 @@ public class FragmentDictionaryFavBindingImpl extends FragmentDictionaryFavBindi
     }
 
     @Override
-    protected boolean onFieldChange(int i, @Nullable Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any id although no variable exists to store.
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // Only clears the pending flag; no views depend on data.

@@ -26,23 +26,23 @@ public abstract class FragmentDictionaryHistoryBinding extends ViewDataBinding {
     /**
      * The int counts observable fields; it is 0 here as nothing is observed.
      */
-    protected FragmentDictionaryHistoryBinding(Object obj, View view, int i, FrameLayout frameLayout, RecyclerView recyclerView) {
-        super(obj, view, i);
-        this.adaptiveBanner = frameLayout;
-        this.recyclerViewHistoryDictionary = recyclerView;
+    protected FragmentDictionaryHistoryBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout adaptiveBanner, RecyclerView recyclerViewHistoryDictionary) {
+        super(bindingComponent, view, localFieldCount);
+        this.adaptiveBanner = adaptiveBanner;
+        this.recyclerViewHistoryDictionary = recyclerViewHistoryDictionary;
     }
 
     @NonNull
-    public static FragmentDictionaryHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentDictionaryHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentDictionaryHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        // The cast holds only while this layout id maps to a FragmentDictionaryHistoryBinding
-        // subtype.
-        return (FragmentDictionaryHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dictionary_history, viewGroup, z, obj);
+    public static FragmentDictionaryHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        // The result is of this type only while this layout id maps to a
+        // FragmentDictionaryHistoryBinding subtype.
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dictionary_history, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -52,8 +52,8 @@ public abstract class FragmentDictionaryHistoryBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentDictionaryHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentDictionaryHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dictionary_history, null, false, obj);
+    public static FragmentDictionaryHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dictionary_history, null, false, component);
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class FragmentDictionaryHistoryBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentDictionaryHistoryBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentDictionaryHistoryBinding) bind(obj, view, R.layout.fragment_dictionary_history);
+    public static FragmentDictionaryHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentDictionaryHistoryBinding) bind(component, view, R.layout.fragment_dictionary_history);
     }
 }

@@ -41,9 +41,9 @@ public class FragmentDictionaryHistoryBindingImpl extends FragmentDictionaryHist
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentDictionaryHistoryBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (FrameLayout) objArr[1], (RecyclerView) objArr[2]);
-        this.mboundView0 = (LinearLayout) objArr[0];
+    private FragmentDictionaryHistoryBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (FrameLayout) bindings[1], (RecyclerView) bindings[2]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the root's tag so setRootTag can store this binding there.
         this.mboundView0.setTag(null);
         setRootTag(view);
@@ -67,17 +67,17 @@ public class FragmentDictionaryHistoryBindingImpl extends FragmentDictionaryHist
     }
 
     @Override
-    protected boolean onFieldChange(int i, @Nullable Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every variable id without effect, since none are declared.
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // With no bound expressions, a rebind just clears the flag.

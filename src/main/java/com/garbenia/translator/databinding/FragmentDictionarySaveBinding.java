@@ -25,22 +25,22 @@ public abstract class FragmentDictionarySaveBinding extends ViewDataBinding {
     /**
      * Subclasses pass 0 observable fields because the layout binds no data.
      */
-    protected FragmentDictionarySaveBinding(Object obj, View view, int i, FrameLayout frameLayout, RecyclerView recyclerView) {
-        super(obj, view, i);
-        this.adaptiveBanner = frameLayout;
-        this.recyclerViewSaveDictionary = recyclerView;
+    protected FragmentDictionarySaveBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout adaptiveBanner, RecyclerView recyclerViewSaveDictionary) {
+        super(bindingComponent, view, localFieldCount);
+        this.adaptiveBanner = adaptiveBanner;
+        this.recyclerViewSaveDictionary = recyclerViewSaveDictionary;
     }
 
     @NonNull
-    public static FragmentDictionarySaveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentDictionarySaveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentDictionarySaveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        // The cast depends on the layout id mapping to this binding type.
-        return (FragmentDictionarySaveBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dictionary_save, viewGroup, z, obj);
+    public static FragmentDictionarySaveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        // The result depends on the layout id mapping to this binding type.
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dictionary_save, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -50,9 +50,9 @@ public abstract class FragmentDictionarySaveBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentDictionarySaveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static FragmentDictionarySaveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
         // Inflated without a parent and never attached to one.
-        return (FragmentDictionarySaveBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dictionary_save, null, false, obj);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dictionary_save, null, false, component);
     }
 
     /**
@@ -63,7 +63,7 @@ public abstract class FragmentDictionarySaveBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentDictionarySaveBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentDictionarySaveBinding) bind(obj, view, R.layout.fragment_dictionary_save);
+    public static FragmentDictionarySaveBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentDictionarySaveBinding) bind(component, view, R.layout.fragment_dictionary_save);
     }
 }

@@ -58,37 +58,37 @@ public abstract class FragmentTranslationBinding extends ViewDataBinding {
     @NonNull
     public final TextView textViewTarget;
 
-    protected FragmentTranslationBinding(Object obj, View view, int i, FrameLayout frameLayout, Button button, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, EditText editText, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, TextView textView2, TextView textView3) {
-        super(obj, view, i);
-        this.adaptiveBanner = frameLayout;
-        this.buttonTranslate = button;
-        this.containerTranslation = linearLayout;
-        this.containerWriteText = linearLayout2;
-        this.displayTranslationLef = textView;
-        this.editTextInput = editText;
-        this.imageViewCamera = imageView;
-        this.imageViewClearText = imageView2;
-        this.imageViewCopyText = imageView3;
-        this.imageViewGallery = imageView4;
-        this.imageViewSave = imageView5;
-        this.imageViewShare = imageView6;
-        this.imageViewSpeak = imageView7;
-        this.imageViewTextToSpeech = imageView8;
-        this.imageViewTranslatedFav = imageView9;
-        this.imageViewTranslatedSpeak = imageView10;
-        this.textViewDefaultLang = textView2;
-        this.textViewTarget = textView3;
+    protected FragmentTranslationBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout adaptiveBanner, Button buttonTranslate, LinearLayout containerTranslation, LinearLayout containerWriteText, TextView displayTranslationLef, EditText editTextInput, ImageView imageViewCamera, ImageView imageViewClearText, ImageView imageViewCopyText, ImageView imageViewGallery, ImageView imageViewSave, ImageView imageViewShare, ImageView imageViewSpeak, ImageView imageViewTextToSpeech, ImageView imageViewTranslatedFav, ImageView imageViewTranslatedSpeak, TextView textViewDefaultLang, TextView textViewTarget) {
+        super(bindingComponent, view, localFieldCount);
+        this.adaptiveBanner = adaptiveBanner;
+        this.buttonTranslate = buttonTranslate;
+        this.containerTranslation = containerTranslation;
+        this.containerWriteText = containerWriteText;
+        this.displayTranslationLef = displayTranslationLef;
+        this.editTextInput = editTextInput;
+        this.imageViewCamera = imageViewCamera;
+        this.imageViewClearText = imageViewClearText;
+        this.imageViewCopyText = imageViewCopyText;
+        this.imageViewGallery = imageViewGallery;
+        this.imageViewSave = imageViewSave;
+        this.imageViewShare = imageViewShare;
+        this.imageViewSpeak = imageViewSpeak;
+        this.imageViewTextToSpeech = imageViewTextToSpeech;
+        this.imageViewTranslatedFav = imageViewTranslatedFav;
+        this.imageViewTranslatedSpeak = imageViewTranslatedSpeak;
+        this.textViewDefaultLang = textViewDefaultLang;
+        this.textViewTarget = textViewTarget;
     }
 
     @NonNull
-    public static FragmentTranslationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentTranslationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentTranslationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentTranslationBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_translation, viewGroup, z, obj);
+    public static FragmentTranslationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_translation, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -98,8 +98,8 @@ public abstract class FragmentTranslationBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentTranslationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentTranslationBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_translation, null, false, obj);
+    public static FragmentTranslationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_translation, null, false, component);
     }
 
     public static FragmentTranslationBinding bind(@NonNull View view) {
@@ -107,7 +107,7 @@ public abstract class FragmentTranslationBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentTranslationBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentTranslationBinding) bind(obj, view, R.layout.fragment_translation);
+    public static FragmentTranslationBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentTranslationBinding) bind(component, view, R.layout.fragment_translation);
     }
 }

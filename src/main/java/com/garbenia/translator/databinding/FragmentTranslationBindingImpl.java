@@ -58,9 +58,9 @@ public class FragmentTranslationBindingImpl extends FragmentTranslationBinding {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 19, sIncludes, sViewsWithIds));
     }
 
-    private FragmentTranslationBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (FrameLayout) objArr[18], (Button) objArr[10], (LinearLayout) objArr[11], (LinearLayout) objArr[3], (TextView) objArr[12], (EditText) objArr[4], (ImageView) objArr[7], (ImageView) objArr[9], (ImageView) objArr[14], (ImageView) objArr[8], (ImageView) objArr[16], (ImageView) objArr[15], (ImageView) objArr[5], (ImageView) objArr[6], (ImageView) objArr[17], (ImageView) objArr[13], (TextView) objArr[1], (TextView) objArr[2]);
-        this.mboundView0 = (LinearLayout) objArr[0];
+    private FragmentTranslationBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (FrameLayout) bindings[18], (Button) bindings[10], (LinearLayout) bindings[11], (LinearLayout) bindings[3], (TextView) bindings[12], (EditText) bindings[4], (ImageView) bindings[7], (ImageView) bindings[9], (ImageView) bindings[14], (ImageView) bindings[8], (ImageView) bindings[16], (ImageView) bindings[15], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[17], (ImageView) bindings[13], (TextView) bindings[1], (TextView) bindings[2]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -82,17 +82,17 @@ public class FragmentTranslationBindingImpl extends FragmentTranslationBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, @Nullable Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // The layout declares no variables, so nothing is stored.
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // No view depends on data; clearing the flags ends the pending state.

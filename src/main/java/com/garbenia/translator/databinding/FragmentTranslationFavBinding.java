@@ -22,21 +22,21 @@ public abstract class FragmentTranslationFavBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerViewHistory;
 
-    protected FragmentTranslationFavBinding(Object obj, View view, int i, FrameLayout frameLayout, RecyclerView recyclerView) {
-        super(obj, view, i);
-        this.adaptiveBanner = frameLayout;
-        this.recyclerViewHistory = recyclerView;
+    protected FragmentTranslationFavBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout adaptiveBanner, RecyclerView recyclerViewHistory) {
+        super(bindingComponent, view, localFieldCount);
+        this.adaptiveBanner = adaptiveBanner;
+        this.recyclerViewHistory = recyclerViewHistory;
     }
 
     @NonNull
-    public static FragmentTranslationFavBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentTranslationFavBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentTranslationFavBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentTranslationFavBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_translation_fav, viewGroup, z, obj);
+    public static FragmentTranslationFavBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_translation_fav, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -46,8 +46,8 @@ public abstract class FragmentTranslationFavBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentTranslationFavBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentTranslationFavBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_translation_fav, null, false, obj);
+    public static FragmentTranslationFavBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_translation_fav, null, false, component);
     }
 
     public static FragmentTranslationFavBinding bind(@NonNull View view) {
@@ -55,7 +55,7 @@ public abstract class FragmentTranslationFavBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentTranslationFavBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentTranslationFavBinding) bind(obj, view, R.layout.fragment_translation_fav);
+    public static FragmentTranslationFavBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentTranslationFavBinding) bind(component, view, R.layout.fragment_translation_fav);
     }
 }

@@ -39,9 +39,9 @@ public class FragmentTranslationFavBindingImpl extends FragmentTranslationFavBin
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private FragmentTranslationFavBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, 0, (FrameLayout) objArr[1], (RecyclerView) objArr[2]);
-        this.mboundView0 = (LinearLayout) objArr[0];
+    private FragmentTranslationFavBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (FrameLayout) bindings[1], (RecyclerView) bindings[2]);
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -63,17 +63,17 @@ public class FragmentTranslationFavBindingImpl extends FragmentTranslationFavBin
     }
 
     @Override
-    protected boolean onFieldChange(int i, @Nullable Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // The layout declares no variables, so nothing is stored.
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // No view depends on data; clearing the flags ends the pending state.

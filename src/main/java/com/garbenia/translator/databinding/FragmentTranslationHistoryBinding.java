@@ -22,21 +22,21 @@ public abstract class FragmentTranslationHistoryBinding extends ViewDataBinding 
     @NonNull
     public final RecyclerView recyclerViewHistory;
 
-    protected FragmentTranslationHistoryBinding(Object obj, View view, int i, FrameLayout frameLayout, RecyclerView recyclerView) {
-        super(obj, view, i);
-        this.adaptiveBanner = frameLayout;
-        this.recyclerViewHistory = recyclerView;
+    protected FragmentTranslationHistoryBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout adaptiveBanner, RecyclerView recyclerViewHistory) {
+        super(bindingComponent, view, localFieldCount);
+        this.adaptiveBanner = adaptiveBanner;
+        this.recyclerViewHistory = recyclerViewHistory;
     }
 
     @NonNull
-    public static FragmentTranslationHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentTranslationHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentTranslationHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentTranslationHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_translation_history, viewGroup, z, obj);
+    public static FragmentTranslationHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_translation_history, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -46,8 +46,8 @@ public abstract class FragmentTranslationHistoryBinding extends ViewDataBinding 
 
     @Deprecated
     @NonNull
-    public static FragmentTranslationHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentTranslationHistoryBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_translation_history, null, false, obj);
+    public static FragmentTranslationHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_translation_history, null, false, component);
     }
 
     public static FragmentTranslationHistoryBinding bind(@NonNull View view) {
@@ -55,7 +55,7 @@ public abstract class FragmentTranslationHistoryBinding extends ViewDataBinding 
     }
 
     @Deprecated
-    public static FragmentTranslationHistoryBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentTranslationHistoryBinding) bind(obj, view, R.layout.fragment_translation_history);
+    public static FragmentTranslationHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentTranslationHistoryBinding) bind(component, view, R.layout.fragment_translation_history);
     }
 }

@@ -22,21 +22,21 @@ public abstract class FragmentTranslationSaveBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerViewHistory;
 
-    protected FragmentTranslationSaveBinding(Object obj, View view, int i, FrameLayout frameLayout, RecyclerView recyclerView) {
-        super(obj, view, i);
-        this.adaptiveBanner = frameLayout;
-        this.recyclerViewHistory = recyclerView;
+    protected FragmentTranslationSaveBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout adaptiveBanner, RecyclerView recyclerViewHistory) {
+        super(bindingComponent, view, localFieldCount);
+        this.adaptiveBanner = adaptiveBanner;
+        this.recyclerViewHistory = recyclerViewHistory;
     }
 
     @NonNull
-    public static FragmentTranslationSaveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentTranslationSaveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentTranslationSaveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentTranslationSaveBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_translation_save, viewGroup, z, obj);
+    public static FragmentTranslationSaveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_translation_save, viewGroup, attachToParent, component);
     }
 
     @NonNull
@@ -46,8 +46,8 @@ public abstract class FragmentTranslationSaveBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentTranslationSaveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentTranslationSaveBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_translation_save, null, false, obj);
+    public static FragmentTranslationSaveBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_translation_save, null, false, component);
     }
 
     public static FragmentTranslationSaveBinding bind(@NonNull View view) {
@@ -55,7 +55,7 @@ public abstract class FragmentTranslationSaveBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentTranslationSaveBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentTranslationSaveBinding) bind(obj, view, R.layout.fragment_translation_save);
+    public static FragmentTranslationSaveBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentTranslationSaveBinding) bind(component, view, R.layout.fragment_translation_save);
     }
 }
