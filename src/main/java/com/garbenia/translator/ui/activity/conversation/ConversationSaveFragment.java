@@ -84,9 +84,9 @@ public class ConversationSaveFragment extends Fragment {
      * loads one ad right away. Each tap loads a new one using the same views.
      */
     private void adMobNativeAdvanceSetup() {
-        refresh = (Button) binding.getRoot().findViewById(R.id.btn_refresh);
-        startVideoAdsMuted = (CheckBox) binding.getRoot().findViewById(R.id.cb_start_muted);
-        videoStatus = (TextView) binding.getRoot().findViewById(R.id.tv_video_status);
+        refresh = binding.getRoot().findViewById(R.id.btn_refresh);
+        startVideoAdsMuted = binding.getRoot().findViewById(R.id.cb_start_muted);
+        videoStatus = binding.getRoot().findViewById(R.id.tv_video_status);
         refresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

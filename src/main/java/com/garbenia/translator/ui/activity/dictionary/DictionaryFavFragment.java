@@ -80,9 +80,9 @@ public class DictionaryFavFragment extends Fragment {
     private void adMobNativeAdvanceSetup() {
         // These views are looked up by id rather than through the binding; the refresh button and
         // the initial load both use them.
-        refresh = (Button) binding.getRoot().findViewById(R.id.btn_refresh);
-        startVideoAdsMuted = (CheckBox) binding.getRoot().findViewById(R.id.cb_start_muted);
-        videoStatus = (TextView) binding.getRoot().findViewById(R.id.tv_video_status);
+        refresh = binding.getRoot().findViewById(R.id.btn_refresh);
+        startVideoAdsMuted = binding.getRoot().findViewById(R.id.cb_start_muted);
+        videoStatus = binding.getRoot().findViewById(R.id.tv_video_status);
         refresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -72,8 +72,7 @@ public class TranslationFavFragment extends Fragment {
     private void adMobInterstitial() {
         mInterstitial = new InterstitialAd(getContext());
         mInterstitial.setAdUnitId(getString(R.string.adMob_interstitial));
-        AdRequest req = new AdRequest.Builder().build();
-        mInterstitial.loadAd(req);
+        mInterstitial.loadAd(new AdRequest.Builder().build());
 
     }
 
@@ -82,9 +81,9 @@ public class TranslationFavFragment extends Fragment {
      * refresh button requests a new one.
      */
     private void adMobNativeAdvanceSetup() {
-        refresh = (Button) binding.getRoot().findViewById(R.id.btn_refresh);
-        startVideoAdsMuted = (CheckBox) binding.getRoot().findViewById(R.id.cb_start_muted);
-        videoStatus = (TextView) binding.getRoot().findViewById(R.id.tv_video_status);
+        refresh = binding.getRoot().findViewById(R.id.btn_refresh);
+        startVideoAdsMuted = binding.getRoot().findViewById(R.id.cb_start_muted);
+        videoStatus = binding.getRoot().findViewById(R.id.tv_video_status);
         refresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -100,8 +99,7 @@ public class TranslationFavFragment extends Fragment {
     }
 
     private void loadData(){
-        LoadTask lt = new LoadTask();
-        lt.execute();
+        new LoadTask().execute();
     }
 
     private void init(){
