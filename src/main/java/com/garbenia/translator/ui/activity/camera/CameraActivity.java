@@ -39,7 +39,7 @@ public class CameraActivity extends AppCompatActivity {
      * Request code for the capture intent; onActivityResult only accepts results carrying this
      * code.
      */
-    private static final int GALLERY = 101;
+    private static final int REQUEST_IMAGE_CAPTURE = 101;
     private com.google.android.gms.ads.InterstitialAd mInterstitial;
     private InterstitialAd interstitialAd;
     private ActivityCameraBinding binding;
@@ -78,10 +78,10 @@ public class CameraActivity extends AppCompatActivity {
             public void onClick(View view) {
                 boolean isStoragePermission = GlobalMethods.isPermissionGranted(CameraActivity.this);
                 if (isStoragePermission) {
-                    // Although the constant is named GALLERY, this opens the camera, not a picker;
-                    // the result is a small thumbnail in the "data" extra, not a file.
-                    Intent callGooglePhoto = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    startActivityForResult(callGooglePhoto, GALLERY);
+                    // Opens the camera; the result is a small thumbnail in the "data" extra, not a
+                    // file.
+                    Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                    startActivityForResult(captureIntent, REQUEST_IMAGE_CAPTURE);
                 } else {
                     GlobalMethods.requestStoragePermission(CameraActivity.this);
                 }
@@ -117,18 +117,18 @@ public class CameraActivity extends AppCompatActivity {
                             }
                             // Drops the trailing "/" added after the last block; safe only because
                             // the size check above guarantees at least one block was appended.
-                            String temp = stringBuilder.toString().substring(0, stringBuilder.toString().length() - 1);
-                            Intent send_text = new Intent(CameraActivity.this, TranslationActivity.class);
+                            String recognizedText = stringBuilder.toString().substring(0, stringBuilder.toString().length() - 1);
+                            Intent sendText = new Intent(CameraActivity.this, TranslationActivity.class);
                             // CLEAR_TOP finishes this screen and the translation screen under it,
                             // so the translation screen starts fresh; CLEAR_TASK acts only with
                             // NEW_TASK, which is not set, so the main screen stays below.
-                            send_text.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+                            sendText.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                                     | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            send_text.putExtra("result", temp);
-                            startActivity(send_text);
+                            sendText.putExtra("result", recognizedText);
+                            startActivity(sendText);
                             // The result is saved after the translation screen is launched; both
                             // receive the same trimmed text.
-                            TranslationHelper.saveResult(CameraActivity.this, temp);
+                            TranslationHelper.saveResult(CameraActivity.this, recognizedText);
                         } else {
                             Toast.makeText(CameraActivity.this, "Not Found", Toast.LENGTH_SHORT).show();
                         }
@@ -151,7 +151,7 @@ public class CameraActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == GALLERY && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 // Reads the thumbnail bitmap from the extras; the process button is only shown
                 // once an image is present.

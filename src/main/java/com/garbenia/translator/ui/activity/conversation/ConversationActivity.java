@@ -122,10 +122,10 @@ public class ConversationActivity extends AppCompatActivity {
     }
 // replace fragment
 
-    private void replaceFragment(Fragment fragmentClass) {
+    private void replaceFragment(Fragment fragment) {
         // Each tab switch creates a new fragment instance, so fragment state is not kept between
         // tabs.
-        getSupportFragmentManager().beginTransaction().replace(R.id.frag_container, fragmentClass).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frag_container, fragment).commit();
 
     }
 }

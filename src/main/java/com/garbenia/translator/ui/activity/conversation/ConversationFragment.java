@@ -180,7 +180,7 @@ public class ConversationFragment extends Fragment {
 
         try {
             startActivityForResult(intent, REQ_CODE_SPEECH_INPUT);
-        } catch (ActivityNotFoundException tag) {
+        } catch (ActivityNotFoundException a) {
             Toast.makeText(getContext(),
                     getString(R.string.speech_not_supported),
                     Toast.LENGTH_SHORT).show();

@@ -92,9 +92,9 @@ public class DictionaryFragment extends Fragment {
     }
 
     private void adMobNativeAdvanceSetup() {
-        refresh = (Button) binding.getRoot().findViewById(R.id.btn_refresh);
-        startVideoAdsMuted = (CheckBox) binding.getRoot().findViewById(R.id.cb_start_muted);
-        videoStatus = (TextView) binding.getRoot().findViewById(R.id.tv_video_status);
+        refresh = binding.getRoot().findViewById(R.id.btn_refresh);
+        startVideoAdsMuted = binding.getRoot().findViewById(R.id.cb_start_muted);
+        videoStatus = binding.getRoot().findViewById(R.id.tv_video_status);
         refresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -128,11 +128,11 @@ public class DictionaryFragment extends Fragment {
 
         binding.editTextSearchWord.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // the adapter exists only once the word list has been loaded
                 if (adapter != null) {
                     adapter.getFilter().filter(charSequence);

@@ -31,14 +31,14 @@ public class DictionaryHelper {
             reader = new BufferedReader(new InputStreamReader(assetManager.open("keys.txt")));
 
             // Read File Line By Line
-            String temp;
-            while ((temp = reader.readLine()) != null) {
+            String line;
+            while ((line = reader.readLine()) != null) {
                 // A line with no semicolon yields a single field, so the lookup of the second
                 // field throws ArrayIndexOutOfBoundsException, which is not caught; fields after
                 // the second are ignored.
-                String[] temp2 = temp.split(";");
+                String[] fields = line.split(";");
 
-                word = new Words(temp2[0], temp2[1]);
+                word = new Words(fields[0], fields[1]);
                 words.add(word);
                 // Logs one line per word, so a large file produces as many log entries.
                 Log.d(TAG, word.getWord() + "\n");
@@ -72,13 +72,13 @@ public class DictionaryHelper {
             reader = new BufferedReader(new InputStreamReader(assetManager.open("description.txt")));
 
             // Read File Line By Line
-            String temp;
-            while ((temp = reader.readLine()) != null) {
-                String[] temp2 = temp.split(";");
+            String line;
+            while ((line = reader.readLine()) != null) {
+                String[] fields = line.split(";");
 
                 // Follows the same two-field rule as readWords; a line without a semicolon throws
                 // the same uncaught exception.
-                description = new Description(temp2[0], temp2[1]);
+                description = new Description(fields[0], fields[1]);
                 descriptions.add(description);
                 Log.d(TAG, description.getDescription() + "\n");
 

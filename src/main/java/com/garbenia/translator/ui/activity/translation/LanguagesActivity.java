@@ -63,16 +63,15 @@ public class LanguagesActivity extends AppCompatActivity {
     private void adMobInterstitial() {
         mInterstitial = new InterstitialAd(this);
         mInterstitial.setAdUnitId(getString(R.string.adMob_interstitial));
-        AdRequest req = new AdRequest.Builder().build();
-        mInterstitial.loadAd(req);
+        mInterstitial.loadAd(new AdRequest.Builder().build());
 
 
     }
 
     private void adMobNativeAdvanceSetup() {
-        refresh = (Button) binding.getRoot().findViewById(R.id.btn_refresh);
-        startVideoAdsMuted = (CheckBox) binding.getRoot().findViewById(R.id.cb_start_muted);
-        videoStatus = (TextView) binding.getRoot().findViewById(R.id.tv_video_status);
+        refresh = binding.getRoot().findViewById(R.id.btn_refresh);
+        startVideoAdsMuted = binding.getRoot().findViewById(R.id.cb_start_muted);
+        videoStatus = binding.getRoot().findViewById(R.id.tv_video_status);
         refresh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -200,12 +199,12 @@ public class LanguagesActivity extends AppCompatActivity {
         // extra is passed to the adapter unchanged so it can tell which caller opened the picker.
         Intent intent=getIntent();
         if(intent.getExtras() != null){
-            String RequestType=intent.getStringExtra("RequestType");
+            String requestType=intent.getStringExtra("RequestType");
             binding.recyclerViewLang.setLayoutManager(new LinearLayoutManager(this));
             // Fixed size suits this list because filtering replaces items, not the RecyclerView's
             // own dimensions.
             binding.recyclerViewLang.setHasFixedSize(true);
-            adapter=new LangAdapter(this,list,RequestType);
+            adapter=new LangAdapter(this,list,requestType);
             binding.recyclerViewLang.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         }

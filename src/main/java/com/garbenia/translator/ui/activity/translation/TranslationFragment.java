@@ -222,7 +222,7 @@ public class TranslationFragment extends Fragment {
             public void onClick(View view) {
                 String result = binding.displayTranslationLef.getText().toString();
                 if (!result.isEmpty())
-                    copyTopClipBoard(result);
+                    copyToClipBoard(result);
                 else {
                     Toast.makeText(getContext(), "Empty text", Toast.LENGTH_SHORT).show();
                     // Copying an empty result shows a toast and, if an interstitial is loaded,
@@ -548,7 +548,7 @@ public class TranslationFragment extends Fragment {
         });
     }
 
-    private void copyTopClipBoard(String result) {
+    private void copyToClipBoard(String result) {
         Toast.makeText(getContext(), "Text Copied", Toast.LENGTH_SHORT).show();
         ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("label", result);

@@ -269,13 +269,13 @@ public class DictionarySearchAdapter extends RecyclerView.Adapter<DictionarySear
      * narrowing and widening both work. For example, "Ap " becomes "ap" and matches "apple" and
      * "grape". An empty or null query restores every word.
      */
-    private Filter exampleFilter = new Filter() {
+    private Filter wordFilter = new Filter() {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            List<Words> languageList = new ArrayList<>();
+            List<Words> wordList = new ArrayList<>();
 
             if (constraint == null || constraint.length() == 0) {
-                languageList.addAll(searchList);
+                wordList.addAll(searchList);
 
             } else {
                 // The query is lowercased and trimmed, but each word is only lowercased. A word
@@ -285,13 +285,13 @@ public class DictionarySearchAdapter extends RecyclerView.Adapter<DictionarySear
                 for (Words item : searchList) {
 
                     if (item.getWord().toLowerCase().contains(filterPattern)) {
-                        languageList.add(item);
+                        wordList.add(item);
                     }
                 }
             }
 
             FilterResults results = new FilterResults();
-            results.values = languageList;
+            results.values = wordList;
             return results;
         }
 
@@ -308,6 +308,6 @@ public class DictionarySearchAdapter extends RecyclerView.Adapter<DictionarySear
     };
 
     public Filter getFilter() {
-        return exampleFilter;
+        return wordFilter;
     }
 }

@@ -126,7 +126,7 @@ public class LangAdapter extends RecyclerView.Adapter<LangAdapter.LangViewHolder
      * Case-insensitive substring match on the language name only; the code is not searched. A null
      * or empty query restores the full list.
      */
-    private Filter exampleFilter = new Filter() {
+    private Filter languageFilter = new Filter() {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             List<Languages> languageList=new ArrayList<>();
@@ -165,6 +165,6 @@ public class LangAdapter extends RecyclerView.Adapter<LangAdapter.LangViewHolder
 
     public Filter getFilter(){
 
-        return exampleFilter;
+        return languageFilter;
     }
 }

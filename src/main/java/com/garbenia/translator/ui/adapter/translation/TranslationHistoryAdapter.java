@@ -56,7 +56,7 @@ public class TranslationHistoryAdapter extends RecyclerView.Adapter<TranslationH
     public void onBindViewHolder(@NonNull HistoryViewHolder holder, int position) {
         // Listeners are attached again on every bind, and each one looks up its row when clicked,
         // so recycled holders act on their current row.
-        holder.binHeaderText(list.get(position).getHeaderInputText());
+        holder.bindHeaderText(list.get(position).getHeaderInputText());
         holder.bindText(list.get(position).getInputText());
         holder.bindHeaderTranslate(list.get(position).getHeaderTranslationText());
         holder.bindTranslation(list.get(position).getTranslationText());
@@ -204,7 +204,7 @@ public class TranslationHistoryAdapter extends RecyclerView.Adapter<TranslationH
             super(itemView);
         }
 
-        void binHeaderText(String headerText) {
+        void bindHeaderText(String headerText) {
             TextView textView = itemView.findViewById(R.id.item_view_history_displayHeaderInputText);
             // The language header is shown wrapped in parentheses after a fixed label, for example
             // "Input Text: (English)".

@@ -57,7 +57,7 @@ public class TranslationSaveAdapter extends RecyclerView.Adapter<TranslationSave
     public void onBindViewHolder(TranslationSaveAdapter.HistoryViewHolder holder, int position) {
         // All four texts come from the same list entry, so the header labels stay paired with
         // their bodies.
-        holder.binHeaderText(list.get(position).getHeaderInputText());
+        holder.bindHeaderText(list.get(position).getHeaderInputText());
         holder.bindText(list.get(position).getInputText());
         holder.bindHeaderTranslate(list.get(position).getHeaderTranslationText());
         holder.bindTranslation(list.get(position).getTranslationText());
@@ -77,7 +77,7 @@ public class TranslationSaveAdapter extends RecyclerView.Adapter<TranslationSave
             super(itemView);
         }
 
-        void binHeaderText(String text){
+        void bindHeaderText(String text){
             TextView textView = itemView.findViewById(R.id.item_view_history_displayHeaderInputText);
             // The header is wrapped as "Input Text: (X)", so a null header shows as "Input Text:
             // (null)".
