@@ -537,8 +537,8 @@ public class TranslationFragment extends Fragment {
         }
         textToSpeech = new TextToSpeech(getContext(), new TextToSpeech.OnInitListener() {
             @Override
-            public void onInit(int i) {
-                if (i == TextToSpeech.SUCCESS){
+            public void onInit(int status) {
+                if (status == TextToSpeech.SUCCESS){
                     // The language is set only after a successful init; speak calls made before
                     // that use the engine's default.
                     textToSpeech.setLanguage(Locale.getDefault());
